@@ -1,7 +1,7 @@
 package com.torteno.angelrecipe.common;
 
 public class Constants {
-    public static String CONST_URL_DOMAIN_LIVE = "https://api.sample-host.example/api/";
+    public static String CONST_URL_DOMAIN_LIVE = System.getProperty("angelrecipe.api.url", "https://api.sample-host.example/api/");
 
     public static String CONST_SET_INPUT_PARAMETERS = "input_parameters";
     public static String CONST_SET_DISPLAY_PARAMETERS = "display_parameters";
