@@ -13,7 +13,7 @@
  *   POST login_app_user      login           -> {"result":"true|false","message":...}
  *   GET  reset_otp?email=    make a new OTP  -> {"result":"true|false","message":...}
  *   POST reset_password      use the OTP     -> {"success":"true|false","message":...}
- * POST bodies are read as JSON (what the app sends) or, failing that, as form fields.
+ * POST bodies are read as JSON, as the app sends them.
  */
 package com.torteno.angelrecipe.stub;
 
@@ -79,10 +79,6 @@ public final class ApiStubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** The OTP last sent to this email by reset_otp (as the user would read it in the mail), or null. */
     public synchronized String otpFor(String email) {
         return otps.get(email);
@@ -103,12 +99,6 @@ public final class ApiStubServer {
             }
         }
         throw new IllegalArgumentException("no recipe type " + id);
-    }
-
-    /** Runs the server until the process is killed: args[0] = port (default 8080). */
-    public static void main(String[] args) throws IOException {
-        ApiStubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("API stub at " + server.baseUrl());
     }
 
     // ---------------------------------------------------------------------------------------
@@ -262,12 +252,9 @@ public final class ApiStubServer {
         return s == null || s.trim().isEmpty();
     }
 
-    /** A JSON object body as strings (JSON null dropped), or else form fields. */
+    /** The JSON object body that the app sends, as strings (JSON null dropped). */
     private static Map<String, String> readBody(HttpExchange ex) throws IOException {
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
-        if (!text.startsWith("{")) {
-            return readForm(text);
-        }
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> fields = new HashMap<>();
         for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
             if (e.getValue().isJsonPrimitive()) {

@@ -2,6 +2,7 @@ package com.torteno.angelrecipe.activity;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -88,7 +89,7 @@ public class Frm_Login extends AppCompatActivity {
                     public void onClick(View v) {
                         if (validation()){
                             String str_Email = edtRestEmail.getText().toString().trim();
-                            String url_select = Constants.CONST_GET_OTP + str_Email;
+                            String url_select = Constants.CONST_GET_OTP + Uri.encode(str_Email);
 
                             try {
                                 StringRequest strReq = new StringRequest(com.android.volley.Request.Method.GET,

@@ -157,9 +157,15 @@ public class InputParameterFragment extends Fragment {
 							                   Spinner l_currSpinner = alInptParamSpinners.get(l_iIndex);
 							                   l_currSpinner.setAdapter(null);
 						        		 }
+							        	  // The choices of this row and of the emptied later rows
+							        	  // no longer hold.
+							        	  for(int l_iIndex = l_iCurrentSpinIndex; l_iIndex < m_iInputParameters ; l_iIndex++)
+							        	  {
+							        		  list.remove(alInputParamIndex.get(l_iIndex));
+							        	  }
 							        	  
-							        	   // Picking the placeholder clears the later rows but
-							        	   // records nothing.
+							        	   // Picking the placeholder clears the later rows and
+							        	   // records no value for this one.
 							        	   final String text = spin_InptParametValue.getSelectedItem().toString(); // this is your selected list item
 							                if(!text.equals("Select Value") )
 							                {
@@ -187,6 +193,7 @@ public class InputParameterFragment extends Fragment {
 										        			  l_nextSpinner,
 										        			  alInputParamIndex.get(l_iCurrentSpinIndex+1),l_alSelectedValues);
 										          }
+							                }
 										          StringBuilder commaSepValueBuilder = new StringBuilder();
 										          // Debug dump of the selections before sorting.
 										          Set set = list.entrySet();
@@ -200,6 +207,12 @@ public class InputParameterFragment extends Fragment {
 										       TreeMap<Long,Long> mapSorted = new TreeMap<Long,Long>(list);
 										       Set set2 = mapSorted.entrySet();
 										       Iterator iterator2 = set2.iterator();
+										       // With no choice left the loop below writes nothing.
+										       if(list.isEmpty())
+										       {
+										    	   activity.getSharedPreferences("INPUT_PARAMETERS",activity.MODE_PRIVATE).edit()
+										    	   .putString("inputparameters", "").commit();
+										       }
 										       while(iterator2.hasNext()) 
 										       {
 										    	   Map.Entry entry2 = (Map.Entry) iterator2.next();
@@ -220,7 +233,6 @@ public class InputParameterFragment extends Fragment {
 											     		editor1.putString("inputparameters", strInputParameter);
 											            editor1.commit();
 										       }
-							                }
 	                    }
 	 
 	          @Override
