@@ -83,7 +83,7 @@ public class FrmDisplayParamaters extends AppCompatActivity {
                 webView.getSettings().setSupportZoom(true);
                 webView.getSettings().setDisplayZoomControls(true);
                 webView.getSettings().setBuiltInZoomControls(true);
-                webView.loadUrl("http://sop.example/webpage/sop.php?recipe_type_id="+ml_RecipeTypeID);
+                webView.loadUrl("https://sop.example/webpage/sop.php?recipe_type_id="+ml_RecipeTypeID);
                 webView.setWebViewClient(new WebViewClient()
                                          {
                                              @Override

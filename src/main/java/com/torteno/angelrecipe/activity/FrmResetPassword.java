@@ -20,8 +20,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
 import com.torteno.angelrecipe.R;
+import com.torteno.angelrecipe.common.Application;
 import com.torteno.angelrecipe.common.Constants;
 import com.torteno.angelrecipe.common.JsonObjectRequestWithoutBasicAuth;
 import com.torteno.angelrecipe.common.Utilities;
@@ -192,8 +192,7 @@ public class FrmResetPassword extends AppCompatActivity {
                 Utilities.getInstance().showMsg(FrmResetPassword.this, "Server Message",  error.toString());
             }
         });
-        // Each submit builds its own request queue rather than using the shared one.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = Application.getInstance().getRequestQueue();
         // 30000 ms timeout, 1 retry, multiplier 1: the retry's timeout doubles to 60000 ms. That
         // gives up to about 90 s before onErrorResponse runs.
         final RetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1f);

@@ -133,13 +133,14 @@ public class FrmSplashScreen extends AppCompatActivity {
                                 BaseResponseLastUpdate displayresult = gson.fromJson(response, BaseResponseLastUpdate.class);
 
                                 // A null or malformed body, or a non-numeric time, throws inside
-                                // this try. The exception is only printed, so no screen is opened.
+                                // this try. No screen is opened, and the error is shown.
                                 storeLastUpdateTime(displayresult); //Inserting to database
 
                                 Log.d("", "Gson size " + displayresult.getLastUpdateTime());
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                utl.showMsg(FrmSplashScreen.this, "Server Message", e.toString());
                             }
 
                         }
@@ -147,8 +148,9 @@ public class FrmSplashScreen extends AppCompatActivity {
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // Errors are only logged, and the splash screen stays open with no navigation.
+                    // The error is shown, and the splash screen stays open with no navigation.
                     Log.d("", "Test");
+                    utl.showMsg(FrmSplashScreen.this, "Server Message", error.toString());
                 }
             }
             );

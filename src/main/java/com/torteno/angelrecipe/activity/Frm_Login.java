@@ -24,7 +24,6 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.torteno.angelrecipe.R;
 import com.torteno.angelrecipe.common.Application;
 import com.torteno.angelrecipe.common.Constants;
@@ -118,6 +117,7 @@ public class Frm_Login extends AppCompatActivity {
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
                                         Log.d("", "Test");
+                                        Toast.makeText(Frm_Login.this, error.toString(), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                                 strReq.setRetryPolicy(new DefaultRetryPolicy(
@@ -172,7 +172,7 @@ public class Frm_Login extends AppCompatActivity {
         txt_Ask_us.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String uri = "http://portal.example/webpage/enquiry_form.php";
+                String uri = "https://portal.example/webpage/enquiry_form.php";
                 Intent intent = new Intent(Frm_Login.this, Frm_Webview.class);
                 intent.putExtra("URL",uri);
                 intent.putExtra("Title","Enquiry From");
@@ -199,7 +199,7 @@ public class Frm_Login extends AppCompatActivity {
         linear_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validate()){
+                if ((progressDialog == null || !progressDialog.isShowing()) && Validate()){
                     boolean b_Networkconnection = Utilities.getInstance().isNetworkOnline(Frm_Login.this);
                     if (b_Networkconnection) {
                         progressDialog = new ProgressDialog(Frm_Login.this);
@@ -218,7 +218,7 @@ public class Frm_Login extends AppCompatActivity {
         txt_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Validate()) {
+                if ((progressDialog == null || !progressDialog.isShowing()) && Validate()) {
                     boolean b_Networkconnection = Utilities.getInstance().isNetworkOnline(Frm_Login.this);
                     if (b_Networkconnection) {
                         progressDialog = new ProgressDialog(Frm_Login.this);
@@ -288,7 +288,7 @@ public class Frm_Login extends AppCompatActivity {
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = Application.getInstance().getRequestQueue();
         RetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         movieReq.setRetryPolicy(policy);
         requestQueue.add(movieReq);
@@ -311,12 +311,14 @@ public class Frm_Login extends AppCompatActivity {
                         Log.d("", "Gson size " +displayresult.getLastUpdateTime());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Utilities.getInstance().showMsg(Frm_Login.this, "Server Message", e.toString());
                     }
                 }
             }, new com.android.volley.Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.d("", "Test");
+                    Utilities.getInstance().showMsg(Frm_Login.this, "Server Message", error.toString());
                 }
             });
             strReq.setRetryPolicy(new DefaultRetryPolicy(

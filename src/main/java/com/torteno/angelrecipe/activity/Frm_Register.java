@@ -25,8 +25,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
 import com.torteno.angelrecipe.R;
+import com.torteno.angelrecipe.common.Application;
 import com.torteno.angelrecipe.common.Constants;
 import com.torteno.angelrecipe.common.JsonObjectRequestWithoutBasicAuth;
 import com.torteno.angelrecipe.common.Utilities;
@@ -106,7 +106,7 @@ public class Frm_Register extends AppCompatActivity{
 
                 // The terms page opens in Frm_Webview, which receives the address and screen title
                 // as the "URL" and "Title" extras.
-                String uri  = "http://portal.example/webpage/terms_and_conditions.php";
+                String uri  = "https://portal.example/webpage/terms_and_conditions.php";
                 Intent intent = new Intent(Frm_Register.this, Frm_Webview.class);
                 intent.putExtra("URL" , uri);
                 intent.putExtra("Title" , "Terms & Conditions");
@@ -287,8 +287,7 @@ public class Frm_Register extends AppCompatActivity{
             }
         });
 
-        RequestQueue requestQueue = Volley
-                .newRequestQueue(this);
+        RequestQueue requestQueue = Application.getInstance().getRequestQueue();
         // The first attempt waits 30000 ms and one retry is allowed. Volley adds timeout × 1.0
         // before the retry, so the retry waits 60000 ms. The error listener can fire after about
         // 90 s.

@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity
         linear_ContactsUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String uri  = "http://portal.example/webpage/contact_us.php";
+                String uri  = "https://portal.example/webpage/contact_us.php";
                 Intent intent = new Intent(MainActivity.this, Frm_Webview.class);
                 intent.putExtra("URL" , uri);
                 intent.putExtra("Title" , "Contact us");
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity
         linear_EnquriyForm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String uri  = "http://portal.example/webpage/enquiry_form.php";
+                String uri  = "https://portal.example/webpage/enquiry_form.php";
                 Intent intent = new Intent(MainActivity.this, Frm_Webview.class);
                 intent.putExtra("URL" , uri);
                 intent.putExtra("Title" , "Enquiry From");
@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity
         linear_abtSizing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String uri  = "http://portal.example/webpage/about_sizing.php";
+                String uri  = "https://portal.example/webpage/about_sizing.php";
                 Intent intent = new Intent(MainActivity.this, Frm_Webview.class);
                 intent.putExtra("URL" , uri);
                 intent.putExtra("Title" , "About Sizing");
@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity
         linear_abtApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String uri  = "http://portal.example/webpage/about_app.php";
+                String uri  = "https://portal.example/webpage/about_app.php";
                 Intent intent = new Intent(MainActivity.this, Frm_Webview.class);
                 intent.putExtra("URL" , uri);
                 intent.putExtra("Title" , "About App");
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity
         linear_abtCompany.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String uri  = "http://portal.example/webpage/about_company.php";
+                String uri  = "https://portal.example/webpage/about_company.php";
                 Intent intent = new Intent(MainActivity.this, Frm_Webview.class);
                 intent.putExtra("URL" , uri);
                 intent.putExtra("Title" , "About Company");

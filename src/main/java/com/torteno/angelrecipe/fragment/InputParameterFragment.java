@@ -50,24 +50,31 @@ public class InputParameterFragment extends Fragment {
 	 */
 	ArrayList<Spinner> alInptParamSpinners = new ArrayList<Spinner>();
 	/**
-	 * Row position to input parameter id. The position is the outer loop index, and the listener
+	 * Row position to input parameter id. The position is the spinner's index, and the listener
 	 * uses it to find its own row.
 	 */
 	HashMap<Integer, Long> alInputParamIndex = new HashMap<Integer, Long>();
 	/**
-	 * Number of recipe type rows. It bounds the clearing loop and the check for a next spinner.
+	 * Number of rows added, one per spinner. It bounds the clearing loop and the check for a next
+	 * spinner.
 	 */
 	private int m_iInputParameters=0;
 	long ml_recipeTypeID;
 	Activity activity;
 	/**
-	 * Both values come through the constructor and live only in fields. The annotation silences
-	 * the lint rule on fragment constructors.
+	 * The system recreates the fragment through this constructor; the recipe type id then comes
+	 * back from the arguments, and the activity from the fragment's host.
 	 */
+	public InputParameterFragment() {
+	}
+
 	@SuppressLint("ValidFragment")
 	public InputParameterFragment(long l_recipeTypeID, Activity activity) {
 		 ml_recipeTypeID = l_recipeTypeID;
 		 this.activity = activity;
+		 Bundle args = new Bundle();
+		 args.putLong("RecipeTypeID", l_recipeTypeID);
+		 setArguments(args);
 		}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -77,6 +84,8 @@ public class InputParameterFragment extends Fragment {
 				false);
 		
 		utl = new Utilities();
+		activity = getActivity();
+		ml_recipeTypeID = getArguments().getLong("RecipeTypeID");
 		linear_inputParameter = (LinearLayout) view
 				.findViewById(R.id.linear_inputParameter);
 		
@@ -92,7 +101,7 @@ public class InputParameterFragment extends Fragment {
 		 final List<RecipeTypeInputParameters> l_obj = DatabaseHelper
 					.getInstance().getAllRecipeTypeForInputParameter(
 							l_recipeTypeID);
-		 m_iInputParameters=  l_obj.size();
+		 m_iInputParameters=  0;
 		 if(l_obj.size() != 0)
 		 {
 			 for(int i=0;i<l_obj.size();i++)
@@ -117,8 +126,11 @@ public class InputParameterFragment extends Fragment {
 						final View mLinearView = inflater.inflate(R.layout.frm_dynamic_inputparameter, null);
 						final TextView txt_InputParameter = (TextView) mLinearView.findViewById(R.id.txt_InputParameter);
 						final Spinner  spin_InptParametValue  = (Spinner) mLinearView.findViewById(R.id.spin_InptParametValue);
+						// A parameter that adds no row leaves no gap in the row positions.
+						final int l_iRow = alInptParamSpinners.size();
 						alInptParamSpinners.add(spin_InptParametValue);
-						alInputParamIndex.put(i,l_inptparaID );
+						alInputParamIndex.put(l_iRow,l_inptparaID );
+						m_iInputParameters = alInptParamSpinners.size();
 						txt_InputParameter.setText( str_InputValue);
 						final List<InputParametersValues> l_objInputParameterValue = DatabaseHelper.getInstance().
 								getAllInputParamaterForInputParameterValue(l_inptparaID);
@@ -126,7 +138,7 @@ public class InputParameterFragment extends Fragment {
 						{
 							for(int k=0;k<l_objInputParameterValue.size();k++)
 							{
-								if(i==0)
+								if(l_iRow==0)
 								{
 									// only the first spinner is filled here; the following ones are filled from the selections before them
 									loadSpinInputParamValue(l_recipeTypeID,spin_InptParametValue,l_inptparaID,new ArrayList<Long>());

@@ -45,7 +45,8 @@ import java.sql.Timestamp;
 /**
  * Downloads the recipe reference data as a chain of three Volley GET requests: input parameters,
  * then display parameters, then recipe types. Each step sends the next request only after its own
- * response has been fully stored. Only the recipe-type step reports success to the callback.
+ * response has been fully stored. Only the recipe-type step reports success to the callback;
+ * any step reports its own failure.
  */
 public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
 
@@ -107,7 +108,7 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
                 @Override
                 public void onResponse(String response) {
                     // Any exception thrown while parsing or storing lands in this catch. The chain
-                    // stops there and the callback is never told about the outcome.
+                    // stops there and the callback is told of the failure.
                     try {
                         Log.d("","Base Response " +response);
                         Gson gson = new GsonBuilder().create();
@@ -116,13 +117,15 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
                         Log.d("","Gson size " +reciperesult.getrecipeTypesGson());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mCallBack.onFailure(e);
                     }
                 }
             }, new Response.ErrorListener() {
-                // A network or HTTP error is only logged. The chain ends here with no callback.
+                // A network or HTTP error ends the chain here with a failure callback.
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.d("","Test");
+                    mCallBack.onFailure(error);
                 }
             });
             // Timeout 30000 ms, one retry, backoff multiplier 1. Volley adds timeout × multiplier
@@ -154,12 +157,14 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
                         Log.d("","Gson size " +displayresult.getGsonDisplayParameters());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mCallBack.onFailure(e);
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.d("","Test");
+                    mCallBack.onFailure(error);
                 }
             });
             strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1));
@@ -188,12 +193,14 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
                         Log.d("","Gson size " +result.getGsonInputParameters());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mCallBack.onFailure(e);
                     }
                 }
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.d("","Test");
+                    mCallBack.onFailure(error);
                 }
             });
             strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1));
@@ -208,7 +215,7 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
     /**
      * Stores each recipe type before its input parameters and combinations, so every child row is
      * written after the parent ID it refers to. Any exception thrown by a conversion or a store
-     * call propagates to the response listener and skips the success callback.
+     * call propagates to the response listener, which reports it as a failure.
      */
     private void storeRecipeTypes(BaseResponseRecipeTypes reciperesult) {
         int mIndex=0;
@@ -514,15 +521,16 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
 
     /**
      * This runs as soon as doInBackground returns, that is right after the first request is
-     * queued. It does not wait for the end of the chain.
+     * queued. It does not wait for the end of the chain, whose listeners report its outcome, so
+     * it reports only a result or an exception that doInBackground left.
      */
     @Override
     protected void onPostExecute(String result) {
 
-        if(mCallBack.equals("Success")){
+        if("Success".equals(result)){
             mCallBack.onSuccess("");
         }
-        else {
+        else if(mException != null) {
             mCallBack.onFailure(mException);
         }
 

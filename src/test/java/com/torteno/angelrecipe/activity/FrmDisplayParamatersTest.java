@@ -63,7 +63,7 @@ public class FrmDisplayParamatersTest extends AppTestBase {
         Dialog procedure = ShadowDialog.getLatestDialog();
         assertTrue(procedure.isShowing());
         WebView page = procedure.findViewById(R.id.webView);
-        assertEquals("http://sop.example/webpage/sop.php?recipe_type_id=2", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://sop.example/webpage/sop.php?recipe_type_id=2", shadowOf(page).getLastLoadedUrl());
         closeOf(procedure);
 
         screen.findViewById(R.id.linear_Calculation).performClick();

@@ -15,6 +15,7 @@ import com.torteno.angelrecipe.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,14 +97,30 @@ public class FrmInputParameterTest extends AppTestBase {
         assertEquals("", display.getStringExtra("InputParametersValue")); // nothing chosen for Warp Sizing yet
     }
 
+    @Test
+    public void theSpinnersComeBackWhenTheSystemRecreatesTheScreen() throws Exception {
+        downloadRecipes();
+        ActivityController<FrmInputParameter> controller = Robolectric.buildActivity(FrmInputParameter.class,
+                homeIntent(0, 1L)).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FrmInputParameter screen = controller.get();
+        assertEquals(Arrays.asList("Yarn Type", "Count", "Loom Type"), labels(screen));
+        choose(screen, 0, "Cotton");
+        assertEquals(Arrays.asList("Select Value", "Ne 30", "Ne 40"), items(spinner(screen, 1)));
+    }
+
     /** Opens the screen as a tap on the home grid's button does. */
     private static FrmInputParameter openFromHome(int tab, long recipeTypeId) throws Exception {
         downloadRecipes();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrmInputParameter.class)
-                .putExtra("Tablayout_Position", tab).putExtra("InputParameterID", recipeTypeId);
-        FrmInputParameter screen = Robolectric.buildActivity(FrmInputParameter.class, intent).setup().get();
+        FrmInputParameter screen = Robolectric.buildActivity(FrmInputParameter.class, homeIntent(tab, recipeTypeId)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
+    }
+
+    private static Intent homeIntent(int tab, long recipeTypeId) {
+        return new Intent(RuntimeEnvironment.getApplication(), FrmInputParameter.class)
+                .putExtra("Tablayout_Position", tab).putExtra("InputParameterID", recipeTypeId);
     }
 
     private static ViewGroup rows(Activity screen) {

@@ -1,5 +1,6 @@
 package com.torteno.angelrecipe.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,8 +11,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torteno.angelrecipe.AppTestBase;
 import com.torteno.angelrecipe.R;
+import com.torteno.angelrecipe.common.Constants;
+import com.torteno.angelrecipe.listeners.OnEventListenerReceipe;
+import com.torteno.angelrecipe.networkrequest.IntialNetworkRequest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
@@ -64,6 +69,38 @@ public class FrmProgressScreenTest extends AppTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.txt_ProgressPerchentage).getVisibility());
         assertFalse(screen.isFinishing());
         assertNull(nextStartedActivity());
+    }
+
+    @Test
+    public void theDownloadReportsEachOutcomeOnceAndAFailedAnswerAsAFailure() throws Exception {
+        assertEquals(Collections.singletonList("success Success"), downloadOutcomes());
+
+        String displayParameters = Constants.CONST_GET_DISPLAY_PARAMETERS;
+        try {
+            Constants.CONST_GET_DISPLAY_PARAMETERS = server.baseUrl() + "missing"; // answers 404
+            assertEquals(Collections.singletonList("failure com.android.volley.ClientError"), downloadOutcomes());
+        } finally {
+            Constants.CONST_GET_DISPLAY_PARAMETERS = displayParameters;
+        }
+    }
+
+    /** Runs the download as FrmProgressScreen does and returns its callbacks as soon as there is one. */
+    private static List<String> downloadOutcomes() throws Exception {
+        List<String> calls = new ArrayList<>();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new IntialNetworkRequest(screen, null, new OnEventListenerReceipe<String>() {
+            @Override
+            public void onSuccess(String result) {
+                calls.add("success " + result);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                calls.add("failure " + (e == null ? null : e.getClass().getName()));
+            }
+        }).execute();
+        waitFor("the download's outcome", () -> !calls.isEmpty());
+        return calls;
     }
 
     /** Each table's rows as "column|column|...", in the tables' column order, from the stand-in's data. */

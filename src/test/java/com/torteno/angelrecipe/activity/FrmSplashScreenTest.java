@@ -2,6 +2,7 @@ package com.torteno.angelrecipe.activity;
 
 
 import com.torteno.angelrecipe.AppTestBase;
+import com.torteno.angelrecipe.common.Constants;
 import com.torteno.angelrecipe.dao.LastUpdateTime;
 import com.torteno.angelrecipe.dao.Login;
 import com.torteno.angelrecipe.database.DatabaseHelper;
@@ -65,6 +66,21 @@ public class FrmSplashScreenTest extends AppTestBase {
 
     private static String serverTime(long seconds) {
         return LocalDateTime.ofEpochSecond(seconds, 0, ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    @Test
+    public void loggedInAFailedUpdateTimeIsShownAndItStays() throws Exception {
+        storeLogin();
+        String lastUpdateTime = Constants.CONST_GET_LAST_UPDATE_TIME;
+        try {
+            Constants.CONST_GET_LAST_UPDATE_TIME = server.baseUrl() + "missing"; // answers 404
+            launch();
+            assertEquals("com.android.volley.ClientError", waitForMessage());
+        } finally {
+            Constants.CONST_GET_LAST_UPDATE_TIME = lastUpdateTime;
+        }
+        assertNull(nextStartedActivity());
+        assertEquals(0, DatabaseHelper.getInstance().getLastUpdateTime(1L).size());
     }
 
     @Test

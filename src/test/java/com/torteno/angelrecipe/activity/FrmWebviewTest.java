@@ -25,7 +25,7 @@ public class FrmWebviewTest extends AppTestBase {
         TextView title = page.findViewById(R.id.action_bar_title_1);
         WebView webView = page.findViewById(R.id.webView);
         assertEquals("About Sizing", title.getText().toString());
-        assertEquals("http://portal.example/webpage/about_sizing.php", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://portal.example/webpage/about_sizing.php", shadowOf(webView).getLastLoadedUrl());
         // links stay inside this screen, with JavaScript on
         assertNotNull(shadowOf(webView).getWebViewClient());
         assertTrue(webView.getSettings().getJavaScriptEnabled());

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.torteno.angelrecipe.AppTestBase;
 import com.torteno.angelrecipe.R;
+import com.torteno.angelrecipe.common.Constants;
 import com.torteno.angelrecipe.dao.Login;
 import com.torteno.angelrecipe.database.DatabaseHelper;
 
@@ -37,6 +38,20 @@ public class Frm_LoginTest extends AppTestBase {
         assertEquals("demo123", stored.getApp_user_password());
         assertEquals(1, DatabaseHelper.getInstance().getLastUpdateTime(1L).size());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aFailedUpdateTimeAfterTheLoginIsShownAndItStays() throws Exception {
+        String lastUpdateTime = Constants.CONST_GET_LAST_UPDATE_TIME;
+        try {
+            Constants.CONST_GET_LAST_UPDATE_TIME = server.baseUrl() + "missing"; // answers 404
+            Frm_Login login = tryLogin("demo@example.com", "demo123");
+            assertEquals("com.android.volley.ClientError", waitForMessage());
+            assertFalse(login.isFinishing());
+        } finally {
+            Constants.CONST_GET_LAST_UPDATE_TIME = lastUpdateTime;
+        }
+        assertNull(nextStartedActivity());
     }
 
     @Test

@@ -57,11 +57,11 @@ public class MainActivityDrawerTest extends AppTestBase {
         int[] rows = {R.id.linear_abtCompany, R.id.linear_abtApp, R.id.linear_abtSizing,
                 R.id.linear_EnquriyForm, R.id.linear_ContactsUs};
         String[][] pages = {
-                {"http://portal.example/webpage/about_company.php", "About Company"},
-                {"http://portal.example/webpage/about_app.php", "About App"},
-                {"http://portal.example/webpage/about_sizing.php", "About Sizing"},
-                {"http://portal.example/webpage/enquiry_form.php", "Enquiry From"},
-                {"http://portal.example/webpage/contact_us.php", "Contact us"},
+                {"https://portal.example/webpage/about_company.php", "About Company"},
+                {"https://portal.example/webpage/about_app.php", "About App"},
+                {"https://portal.example/webpage/about_sizing.php", "About Sizing"},
+                {"https://portal.example/webpage/enquiry_form.php", "Enquiry From"},
+                {"https://portal.example/webpage/contact_us.php", "Contact us"},
         };
         for (int i = 0; i < rows.length; i++) {
             click(rows[i]);
