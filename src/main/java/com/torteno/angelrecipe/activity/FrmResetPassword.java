@@ -24,6 +24,7 @@ import com.torteno.angelrecipe.R;
 import com.torteno.angelrecipe.common.Application;
 import com.torteno.angelrecipe.common.Constants;
 import com.torteno.angelrecipe.common.JsonObjectRequestWithoutBasicAuth;
+import com.torteno.angelrecipe.common.NetworkConfig;
 import com.torteno.angelrecipe.common.Utilities;
 
 import org.json.JSONException;
@@ -195,7 +196,7 @@ public class FrmResetPassword extends AppCompatActivity {
         RequestQueue requestQueue = Application.getInstance().getRequestQueue();
         // 30000 ms timeout, 1 retry, multiplier 1: the retry's timeout doubles to 60000 ms. That
         // gives up to about 90 s before onErrorResponse runs.
-        final RetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1f);
+        final RetryPolicy policy = new DefaultRetryPolicy(NetworkConfig.SOCKET_TIMEOUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         movieReq.setRetryPolicy(policy);
         requestQueue.add(movieReq);
     }

@@ -17,6 +17,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.torteno.angelrecipe.R;
 import com.torteno.angelrecipe.common.Application;
 import com.torteno.angelrecipe.common.Constants;
+import com.torteno.angelrecipe.common.NetworkConfig;
 import com.torteno.angelrecipe.common.Utilities;
 import com.torteno.angelrecipe.dao.LastUpdateTime;
 import com.torteno.angelrecipe.dao.Login;
@@ -156,9 +157,9 @@ public class FrmSplashScreen extends AppCompatActivity {
             );
 
             strReq.setRetryPolicy(new DefaultRetryPolicy(
-                            30000,
-                            1,
-                            1f
+                            NetworkConfig.SOCKET_TIMEOUT,
+                            DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
                     )
             );
             Application.getInstance().addToRequestQueue(strReq);

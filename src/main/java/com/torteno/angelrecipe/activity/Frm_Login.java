@@ -28,6 +28,7 @@ import com.torteno.angelrecipe.R;
 import com.torteno.angelrecipe.common.Application;
 import com.torteno.angelrecipe.common.Constants;
 import com.torteno.angelrecipe.common.JsonObjectRequestWithoutBasicAuth;
+import com.torteno.angelrecipe.common.NetworkConfig;
 import com.torteno.angelrecipe.common.Utilities;
 import com.torteno.angelrecipe.dao.LastUpdateTime;
 import com.torteno.angelrecipe.dao.Login;
@@ -121,7 +122,7 @@ public class Frm_Login extends AppCompatActivity {
                                     }
                                 });
                                 strReq.setRetryPolicy(new DefaultRetryPolicy(
-                                        30000,
+                                        NetworkConfig.SOCKET_TIMEOUT,
                                         DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
@@ -289,7 +290,7 @@ public class Frm_Login extends AppCompatActivity {
         });
 
         RequestQueue requestQueue = Application.getInstance().getRequestQueue();
-        RetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RetryPolicy policy = new DefaultRetryPolicy(NetworkConfig.SOCKET_TIMEOUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         movieReq.setRetryPolicy(policy);
         requestQueue.add(movieReq);
     }
@@ -322,7 +323,7 @@ public class Frm_Login extends AppCompatActivity {
                 }
             });
             strReq.setRetryPolicy(new DefaultRetryPolicy(
-                    30000,
+                    NetworkConfig.SOCKET_TIMEOUT,
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 

@@ -29,6 +29,7 @@ import com.torteno.angelrecipe.R;
 import com.torteno.angelrecipe.common.Application;
 import com.torteno.angelrecipe.common.Constants;
 import com.torteno.angelrecipe.common.JsonObjectRequestWithoutBasicAuth;
+import com.torteno.angelrecipe.common.NetworkConfig;
 import com.torteno.angelrecipe.common.Utilities;
 
 import org.json.JSONException;
@@ -291,7 +292,7 @@ public class Frm_Register extends AppCompatActivity{
         // The first attempt waits 30000 ms and one retry is allowed. Volley adds timeout × 1.0
         // before the retry, so the retry waits 60000 ms. The error listener can fire after about
         // 90 s.
-        RetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1.0f);
+        RetryPolicy policy = new DefaultRetryPolicy(NetworkConfig.SOCKET_TIMEOUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         movieReq.setRetryPolicy(policy);
         requestQueue.add(movieReq);
     }

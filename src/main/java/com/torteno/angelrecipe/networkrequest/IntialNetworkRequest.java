@@ -13,6 +13,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.torteno.angelrecipe.common.Application;
 import com.torteno.angelrecipe.common.Constants;
+import com.torteno.angelrecipe.common.NetworkConfig;
 import com.torteno.angelrecipe.common.Utilities;
 import com.torteno.angelrecipe.dao.DisplayParameters;
 import com.torteno.angelrecipe.dao.DisplayParametersValues;
@@ -131,7 +132,7 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
             // Timeout 30000 ms, one retry, backoff multiplier 1. Volley adds timeout × multiplier
             // before retrying, so the retry waits 60000 ms. Worst case is about 90 s before the
             // error listener runs.
-            strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1));
+            strReq.setRetryPolicy(new DefaultRetryPolicy(NetworkConfig.SOCKET_TIMEOUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             Application.getInstance().addToRequestQueue(strReq);
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,7 +168,7 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
                     mCallBack.onFailure(error);
                 }
             });
-            strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1));
+            strReq.setRetryPolicy(new DefaultRetryPolicy(NetworkConfig.SOCKET_TIMEOUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             Application.getInstance().addToRequestQueue(strReq);
         } catch (Exception e) {
             e.printStackTrace();
@@ -203,7 +204,7 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
                     mCallBack.onFailure(error);
                 }
             });
-            strReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1));
+            strReq.setRetryPolicy(new DefaultRetryPolicy(NetworkConfig.SOCKET_TIMEOUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             Application.getInstance().addToRequestQueue(strReq);
         } catch (Exception e) {
             e.printStackTrace();
