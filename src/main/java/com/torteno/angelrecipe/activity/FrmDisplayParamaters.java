@@ -56,12 +56,12 @@ public class FrmDisplayParamaters extends AppCompatActivity {
 //setContentView for the frm_display_parameters
         setContentView(R.layout.frm_display_parameters);
         //Intialize all the Instance
-        linear_displayParameters=(RecyclerView) findViewById(R.id.linear_displayParameters);
-        imgeViewBack=(ImageView)findViewById(R.id.imgeViewBack);
-        imgeViewHome=(ImageView)findViewById(R.id.imgeViewHome);
-        txt_No_Combination=(TextView)findViewById(R.id.txt_No_Combination);
-        linear_Calculation=(LinearLayout)findViewById(R.id.linear_Calculation);
-        linear_Std=(LinearLayout)findViewById(R.id.linear_Std);
+        linear_displayParameters=findViewById(R.id.linear_displayParameters);
+        imgeViewBack=findViewById(R.id.imgeViewBack);
+        imgeViewHome=findViewById(R.id.imgeViewHome);
+        txt_No_Combination=findViewById(R.id.txt_No_Combination);
+        linear_Calculation=findViewById(R.id.linear_Calculation);
+        linear_Std=findViewById(R.id.linear_Std);
 
 
         linear_Std.setOnClickListener(new View.OnClickListener() {
@@ -72,11 +72,11 @@ public class FrmDisplayParamaters extends AppCompatActivity {
                 StandardOperationdialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
                 StandardOperationdialog.setContentView(R.layout.frm_standard_operation);
 // Used for set the webview progressed bar
-                final ProgressBar progressBar = (ProgressBar) StandardOperationdialog.findViewById(R.id.progress_view);
-                final FrameLayout frameLayout = (FrameLayout) StandardOperationdialog.findViewById(R.id.frame_layout);
+                final ProgressBar progressBar = StandardOperationdialog.findViewById(R.id.progress_view);
+                final FrameLayout frameLayout = StandardOperationdialog.findViewById(R.id.frame_layout);
 
-                final ImageView imgViewClose = (ImageView) StandardOperationdialog.findViewById(R.id.imgViewClose);
-                final WebView webView = (WebView) StandardOperationdialog.findViewById(R.id.webView);
+                final ImageView imgViewClose = StandardOperationdialog.findViewById(R.id.imgViewClose);
+                final WebView webView = StandardOperationdialog.findViewById(R.id.webView);
 //used for the webview Load the page
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setSupportMultipleWindows(true);
@@ -137,7 +137,7 @@ public class FrmDisplayParamaters extends AppCompatActivity {
                 updateCartItemdialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
                 updateCartItemdialog.setContentView(R.layout.frm_calculation_dialog);
 
-                final ImageView imgViewClose = (ImageView) updateCartItemdialog.findViewById(R.id.imgViewClose);
+                final ImageView imgViewClose = updateCartItemdialog.findViewById(R.id.imgViewClose);
 
                 imgViewClose.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -301,9 +301,9 @@ public class FrmDisplayParamaters extends AppCompatActivity {
 
 
                 //Initializing Views
-                txt_displayParametQuestion=(TextView) itemView.findViewById(R.id.txt_displayParametQuestion);
-                txt_displayParamerAnswer=(TextView) itemView.findViewById(R.id.txt_displayParamerAnswer);
-                linear_Bg_Color=(LinearLayout) itemView.findViewById(R.id.linear_Bg_Color);
+                txt_displayParametQuestion=itemView.findViewById(R.id.txt_displayParametQuestion);
+                txt_displayParamerAnswer=itemView.findViewById(R.id.txt_displayParamerAnswer);
+                linear_Bg_Color=itemView.findViewById(R.id.linear_Bg_Color);
 
             }
         }

@@ -27,8 +27,8 @@ public class FrmInputParameter extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frm_input_parameter);
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        AppCompatButton btnSubmit = (AppCompatButton) findViewById(R.id.btnSubmit);
+        tabLayout = findViewById(R.id.tabLayout);
+        AppCompatButton btnSubmit = findViewById(R.id.btnSubmit);
 
         m_recipeTypeList = DatabaseHelper.getInstance().getAllRecipeType();
         for (RecipeType recipeType : m_recipeTypeList) {

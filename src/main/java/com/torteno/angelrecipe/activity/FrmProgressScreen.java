@@ -47,9 +47,9 @@ public class FrmProgressScreen extends AppCompatActivity {
     private void init()
     {
 //Initialize all instance
-        txt_ProgressPerchentage =(TextView)findViewById(R.id.txt_ProgressPerchentage);
-        txt_ProgressNetwork =(TextView)findViewById(R.id.txt_ProgressNetwork);
-        mProgress = (CircularProgressView) findViewById(R.id.progress_view);
+        txt_ProgressPerchentage =findViewById(R.id.txt_ProgressPerchentage);
+        txt_ProgressNetwork =findViewById(R.id.txt_ProgressNetwork);
+        mProgress = findViewById(R.id.progress_view);
         mProgress.startAnimation();
 //used for to get all the input paramters
         List<InputParameters> l_obj=DatabaseHelper.getInstance().getAllInputParameters();

@@ -65,15 +65,15 @@ public class FrmResetPassword extends AppCompatActivity {
     }
 
     private void getInt() {
-        btnRegister = (AppCompatButton) findViewById(R.id.btnRegister);
-        edtEnterOTP = (EditText) findViewById(R.id.edtEnterOTP);
-        edtNewPassword = (EditText) findViewById(R.id.edtNewPassword);
-        edtConfirmPassword = (EditText) findViewById(R.id.edtConfirmPassword);
+        btnRegister = findViewById(R.id.btnRegister);
+        edtEnterOTP = findViewById(R.id.edtEnterOTP);
+        edtNewPassword = findViewById(R.id.edtNewPassword);
+        edtConfirmPassword = findViewById(R.id.edtConfirmPassword);
 
-        imgViewView = (ImageView) findViewById(R.id.imgViewView);
-        imgViewHide = (ImageView) findViewById(R.id.imgViewHide);
-        action_bar_title_1 = (TextView)findViewById(R.id.action_bar_title_1);
-        linear_backpress = (LinearLayout) findViewById(R.id.linear_backpress);
+        imgViewView = findViewById(R.id.imgViewView);
+        imgViewHide = findViewById(R.id.imgViewHide);
+        action_bar_title_1 = findViewById(R.id.action_bar_title_1);
+        linear_backpress = findViewById(R.id.linear_backpress);
 
         action_bar_title_1.setText("RESET PASSWORD");
 

@@ -261,7 +261,7 @@ public class Frm_Login extends AppCompatActivity {
                                 Toast.makeText(Frm_Login.this, str_Meggage, Toast.LENGTH_LONG).show();
 
                                 Login l_bjLogin = new Login();
-                                l_bjLogin.setId((long)1);
+                                l_bjLogin.setId(1L);
                                 l_bjLogin.setApp_user_email(edtEmail.getText().toString());
                                 l_bjLogin.setApp_user_password(edtPassword.getText().toString());
                                 DatabaseHelper.getInstance().StoreLoginDetails(l_bjLogin, 1L);
@@ -353,7 +353,7 @@ public class Frm_Login extends AppCompatActivity {
                 }
                 else {
                     lastUpdate.setLastUpdateValue(l_lastUpdate);
-                    lastUpdate.setId((long)1);
+                    lastUpdate.setId(1L);
                     DatabaseHelper.getInstance().storeLastUpdateTime(lastUpdate, 1L);
 
                     Intent intent = new Intent(this, FrmProgressScreen.class);
@@ -364,7 +364,7 @@ public class Frm_Login extends AppCompatActivity {
         }
         else {
             lastUpdate.setLastUpdateValue(l_lastUpdate);
-            lastUpdate.setId((long)1);
+            lastUpdate.setId(1L);
             DatabaseHelper.getInstance().storeLastUpdateTime(lastUpdate, 1L);
 
             Intent intent = new Intent(this, FrmProgressScreen.class);

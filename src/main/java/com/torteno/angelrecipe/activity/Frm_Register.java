@@ -71,33 +71,33 @@ public class Frm_Register extends AppCompatActivity{
 
     private void getInt() {
 
-        btnRegister = (AppCompatButton) findViewById(R.id.btnRegister);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        rbAngelExecutive = (RadioButton) findViewById(R.id.rbAngelExecutive);
-        rbOtherEmployed = (RadioButton) findViewById(R.id.rbOtherEmployed);
-        rbStudent = (RadioButton) findViewById(R.id.rbStudent);
-        linear_designation = (LinearLayout) findViewById(R.id.linear_designation);
-        linear_CompanyName = (LinearLayout) findViewById(R.id.linear_CompanyName);
-        linear_Department = (LinearLayout) findViewById(R.id.linear_Department);
-        linear_Other = (LinearLayout) findViewById(R.id.linear_Other);
-        cbTermsConditions = (CheckBox) findViewById(R.id.cbTermsConditions);
+        btnRegister = findViewById(R.id.btnRegister);
+        radioGroup = findViewById(R.id.radioGroup);
+        rbAngelExecutive = findViewById(R.id.rbAngelExecutive);
+        rbOtherEmployed = findViewById(R.id.rbOtherEmployed);
+        rbStudent = findViewById(R.id.rbStudent);
+        linear_designation = findViewById(R.id.linear_designation);
+        linear_CompanyName = findViewById(R.id.linear_CompanyName);
+        linear_Department = findViewById(R.id.linear_Department);
+        linear_Other = findViewById(R.id.linear_Other);
+        cbTermsConditions = findViewById(R.id.cbTermsConditions);
 
 
 
-        edtName = (EditText) findViewById(R.id.edtName);
-        edtEmail = (EditText) findViewById(R.id.edtEmail);
-        edtPassword = (EditText) findViewById(R.id.edtPassword);
-        edtMobileNo = (EditText) findViewById(R.id.edtMobileNo);
-        edtDesignation = (EditText) findViewById(R.id.edtDesignation);
-        edtCompanyName = (EditText) findViewById(R.id.edtCompanyName);
-        edtDepartment = (EditText) findViewById(R.id.edtDepartment);
-        edtOther = (EditText) findViewById(R.id.edtOther);
-        imgViewView = (ImageView) findViewById(R.id.imgViewView);
-        imgViewHide = (ImageView) findViewById(R.id.imgViewHide);
-        txt_TermsAndConditions = (TextView) findViewById(R.id.txt_TermsAndConditions);
+        edtName = findViewById(R.id.edtName);
+        edtEmail = findViewById(R.id.edtEmail);
+        edtPassword = findViewById(R.id.edtPassword);
+        edtMobileNo = findViewById(R.id.edtMobileNo);
+        edtDesignation = findViewById(R.id.edtDesignation);
+        edtCompanyName = findViewById(R.id.edtCompanyName);
+        edtDepartment = findViewById(R.id.edtDepartment);
+        edtOther = findViewById(R.id.edtOther);
+        imgViewView = findViewById(R.id.imgViewView);
+        imgViewHide = findViewById(R.id.imgViewHide);
+        txt_TermsAndConditions = findViewById(R.id.txt_TermsAndConditions);
 
-        action_bar_title_1 = (TextView) findViewById(R.id.action_bar_title_1);
-        linear_backpress = (LinearLayout) findViewById(R.id.linear_backpress);
+        action_bar_title_1 = findViewById(R.id.action_bar_title_1);
+        linear_backpress = findViewById(R.id.linear_backpress);
 
         action_bar_title_1.setText("Register".toUpperCase());
 

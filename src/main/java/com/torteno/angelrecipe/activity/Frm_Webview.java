@@ -19,9 +19,9 @@ public class Frm_Webview extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frm_webview);
-        TextView action_bar_title_1 = (TextView) findViewById(R.id.action_bar_title_1);
-        LinearLayout linear_backpress = (LinearLayout) findViewById(R.id.linear_backpress);
-        WebView webView = (WebView) findViewById(R.id.webView);
+        TextView action_bar_title_1 = findViewById(R.id.action_bar_title_1);
+        LinearLayout linear_backpress = findViewById(R.id.linear_backpress);
+        WebView webView = findViewById(R.id.webView);
 
         action_bar_title_1.setText(getIntent().getStringExtra("Title"));
         linear_backpress.setOnClickListener(new View.OnClickListener() {

@@ -85,34 +85,34 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        linear_addDynamicBtn = (RecyclerView) findViewById(R.id.linear_addDynamicBtn);
-        linear_Menu = (LinearLayout) findViewById(R.id.linear_Menu);
+        linear_addDynamicBtn = findViewById(R.id.linear_addDynamicBtn);
+        linear_Menu = findViewById(R.id.linear_Menu);
 
         Load_DynamicBtn();
 
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // syncState matches the toggle icon to the drawer's current open or closed state.
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        final NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        final NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
         // Drawer rows are LinearLayouts looked up inside the NavigationView and given their own
         // click listeners. onNavigationItemSelected does not route them.
-        linear_abtCompany = (LinearLayout) navigationView.findViewById(R.id.linear_abtCompany);
-        linear_abtApp = (LinearLayout) navigationView.findViewById(R.id.linear_abtApp);
-        linear_abtSizing = (LinearLayout) navigationView.findViewById(R.id.linear_abtSizing);
-        linear_EnquriyForm = (LinearLayout) navigationView.findViewById(R.id.linear_EnquriyForm);
-        linear_ContactsUs = (LinearLayout) navigationView.findViewById(R.id.linear_ContactsUs);
-        linear_TellFriend = (LinearLayout) navigationView.findViewById(R.id.linear_TellFriend);
-        linear_Logout = (LinearLayout) navigationView.findViewById(R.id.linear_Logout);
+        linear_abtCompany = navigationView.findViewById(R.id.linear_abtCompany);
+        linear_abtApp = navigationView.findViewById(R.id.linear_abtApp);
+        linear_abtSizing = navigationView.findViewById(R.id.linear_abtSizing);
+        linear_EnquriyForm = navigationView.findViewById(R.id.linear_EnquriyForm);
+        linear_ContactsUs = navigationView.findViewById(R.id.linear_ContactsUs);
+        linear_TellFriend = navigationView.findViewById(R.id.linear_TellFriend);
+        linear_Logout = navigationView.findViewById(R.id.linear_Logout);
 
         linear_Logout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -312,8 +312,8 @@ public class MainActivity extends AppCompatActivity
             public ViewHolder(View itemView) {
                 super(itemView);
 
-                linear_DynamicRecipe = (LinearLayout) itemView.findViewById(R.id.linear_DynamicRecipe);
-                btn_DynamicInputPara = (TextView) itemView.findViewById(R.id.btn_DynamicInputPara);
+                linear_DynamicRecipe = itemView.findViewById(R.id.linear_DynamicRecipe);
+                btn_DynamicInputPara = itemView.findViewById(R.id.btn_DynamicInputPara);
             }
         }
     }
@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -86,7 +86,7 @@ public class InputParameterFragment extends Fragment {
 		utl = new Utilities();
 		activity = getActivity();
 		ml_recipeTypeID = getArguments().getLong("RecipeTypeID");
-		linear_inputParameter = (LinearLayout) view
+		linear_inputParameter = view
 				.findViewById(R.id.linear_inputParameter);
 		
 		getInputParameters(ml_recipeTypeID);
@@ -124,8 +124,8 @@ public class InputParameterFragment extends Fragment {
 						// Inflated with no parent. The row joins the container only at the addView
 						// call below.
 						final View mLinearView = inflater.inflate(R.layout.frm_dynamic_inputparameter, null);
-						final TextView txt_InputParameter = (TextView) mLinearView.findViewById(R.id.txt_InputParameter);
-						final Spinner  spin_InptParametValue  = (Spinner) mLinearView.findViewById(R.id.spin_InptParametValue);
+						final TextView txt_InputParameter = mLinearView.findViewById(R.id.txt_InputParameter);
+						final Spinner  spin_InptParametValue  = mLinearView.findViewById(R.id.spin_InptParametValue);
 						// A parameter that adds no row leaves no gap in the row positions.
 						final int l_iRow = alInptParamSpinners.size();
 						alInptParamSpinners.add(spin_InptParametValue);
