@@ -240,8 +240,6 @@ public class MainActivity extends AppCompatActivity
         // With no recipe types in the database no adapter is set, and the grid stays empty.
         if(l_obj.size() != 0){
 
-            String l_RecipeTypeName  = l_obj.get(0).getRecipeTypeName();
-
             for (int i =0;i<l_obj.size();i++){
                 // Copies id, name and last update time of each row into a new RecipeType.
                 RecipeType l_objRecipe  = new RecipeType();
@@ -290,9 +288,8 @@ public class MainActivity extends AppCompatActivity
                 public void onClick(View v) {
                     // Sends the bound position as the tab index together with the row id. Both
                     // stay consistent because the list never changes after the adapter is set.
-                    int pos = i;
                     Intent i_main = new Intent(MainActivity.this, FrmInputParameter.class);
-                    i_main.putExtra("Tablayout_Position", pos);
+                    i_main.putExtra("Tablayout_Position", i);
                     i_main.putExtra("InputParameterID", l_inputParameterID);
                     startActivity(i_main);
                 }
@@ -323,8 +320,6 @@ public class MainActivity extends AppCompatActivity
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;

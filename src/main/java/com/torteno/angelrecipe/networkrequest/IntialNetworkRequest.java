@@ -228,11 +228,10 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
             progress_status=recipeTypesGsons.length;
 
             publishProgress(progress_status);
-            int length = reciperesult.getrecipeTypesGson().length;
             mIndex++;
             // Integer percentage of recipe types done. For example, with 3 types this publishes
             // 33, 66, 100.
-            publishProgress(mIndex * 100 / length);
+            publishProgress(mIndex * 100 / i_RecipeTypeTotalCount);
 
             RecipeType recipeType = new RecipeType();
             recipeType.setRecipeTypeName(recipeTypesGson.getrecipeTypesName());
@@ -385,10 +384,9 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
             progress_status=inputParametersGsons.length;
 
             publishProgress(progress_status);
-            int length = result.getGsonInputParameters().length;
             mIndex++;
             // For example, with 4 parameters this publishes 25, 50, 75, 100.
-            publishProgress(mIndex * 100 / length);
+            publishProgress(mIndex * 100 / i_inParmaterTotalCount);
 
             InputParameters inptParameters = new InputParameters();
             inptParameters.setInputParametersName(inputParametersGsonDetailsGson.getInputParametersName());
