@@ -81,10 +81,10 @@ public class DatabaseHelper {
             InputParametersDao inptparameterDao = session.getInputParametersDao();
 
             //fetch the input parameters stored with this id
-            List<InputParameters> states = getAllInputParameters(inputParametersID);
+            List<InputParameters> storedRows = getAllInputParameters(inputParametersID);
 
             //if there are none
-            if (states.size() == 0) {
+            if (storedRows.size() == 0) {
 
                 //then we will force insert
                 inptparameterDao.insertOrReplace(inputParameters);
@@ -92,13 +92,13 @@ public class DatabaseHelper {
             } else {
 
                 //otherwise if some are already there
-                for (InputParameters state : states) {
-                    state.setInputParametersName(inputParameters.getInputParametersName());
-                    state.setInputParametersPosition(inputParameters.getInputParametersPosition());
-                    state.setInputParametersLastUpdateTime(inputParameters.getInputParametersLastUpdateTime());
+                for (InputParameters storedRow : storedRows) {
+                    storedRow.setInputParametersName(inputParameters.getInputParametersName());
+                    storedRow.setInputParametersPosition(inputParameters.getInputParametersPosition());
+                    storedRow.setInputParametersLastUpdateTime(inputParameters.getInputParametersLastUpdateTime());
 
                     // Fields not copied above keep their stored values.
-                    inptparameterDao.update(state);
+                    inptparameterDao.update(storedRow);
 
                 }
 
@@ -126,10 +126,10 @@ public class DatabaseHelper {
             InputParametersValuesDao inptParameterValueDao = session.getInputParametersValuesDao();
 
             //fetch the input parameter values stored with this id
-            List<InputParametersValues> inptValues = getAllInputParametersValues(inputParametersValueID);
+            List<InputParametersValues> storedRows = getAllInputParametersValues(inputParametersValueID);
 
             //if there are none
-            if (inptValues.size() == 0) {
+            if (storedRows.size() == 0) {
 
                 //then we will force insert
                 inptParameterValueDao.insertOrReplace(inputparameterValue);
@@ -137,12 +137,12 @@ public class DatabaseHelper {
             } else {
 
                 //otherwise if some are already there
-                for (InputParametersValues state : inptValues) {
-                    state.setInputParametersvalues(inputparameterValue.getInputParametersvalues());
-                    state.setInputParameterID(inputparameterValue.getInputParameterID());
-                    state.setInputParametersvaluesLastUpdateTime(inputparameterValue.getInputParametersvaluesLastUpdateTime());
+                for (InputParametersValues storedRow : storedRows) {
+                    storedRow.setInputParametersvalues(inputparameterValue.getInputParametersvalues());
+                    storedRow.setInputParameterID(inputparameterValue.getInputParameterID());
+                    storedRow.setInputParametersvaluesLastUpdateTime(inputparameterValue.getInputParametersvaluesLastUpdateTime());
 
-                    inptParameterValueDao.update(state);
+                    inptParameterValueDao.update(storedRow);
 
                 }
 
@@ -160,16 +160,16 @@ public class DatabaseHelper {
     public void storeDisplayParametersDetails(DisplayParameters displayParameters, Long l_DisplayParameterID) {
         try {
             DaoSession session = daoMaster.newSession();
-            DisplayParametersDao inptparameterDao = session.getDisplayParametersDao();
-            List<DisplayParameters> states = getAllDisplayParameters(l_DisplayParameterID);
-            if (states.size() == 0) {
-                inptparameterDao.insertOrReplace(displayParameters);
+            DisplayParametersDao displayParametersDao = session.getDisplayParametersDao();
+            List<DisplayParameters> storedRows = getAllDisplayParameters(l_DisplayParameterID);
+            if (storedRows.size() == 0) {
+                displayParametersDao.insertOrReplace(displayParameters);
             } else {
-                for (DisplayParameters state : states) {
-                    state.setDisplayParametersName(displayParameters.getDisplayParametersName());
-                    state.setDisplayParametersLastUpdateTime(displayParameters.getDisplayParametersLastUpdateTime());
+                for (DisplayParameters storedRow : storedRows) {
+                    storedRow.setDisplayParametersName(displayParameters.getDisplayParametersName());
+                    storedRow.setDisplayParametersLastUpdateTime(displayParameters.getDisplayParametersLastUpdateTime());
 
-                    inptparameterDao.update(state);
+                    displayParametersDao.update(storedRow);
 
                 }
 
@@ -188,17 +188,17 @@ public class DatabaseHelper {
         try {
             DaoSession session = daoMaster.newSession();
             DisplayParametersValuesDao disParameterValueDao = session.getDisplayParametersValuesDao();
-            List<DisplayParametersValues> inptValues = getAllDisplayParametersValues(displayParameterValueID);
+            List<DisplayParametersValues> storedRows = getAllDisplayParametersValues(displayParameterValueID);
             //if there are none
-            if (inptValues.size() == 0) {
+            if (storedRows.size() == 0) {
                 disParameterValueDao.insertOrReplace(disParametersValues);
             } else {
-                for (DisplayParametersValues state : inptValues) {
-                    state.setDisplayParametersvalues(disParametersValues.getDisplayParametersvalues());
-                    state.setDisplayParameterID(disParametersValues.getDisplayParameterID());
-                    state.setDisplayParametersvaluesLastUpdateTime(disParametersValues.getDisplayParametersvaluesLastUpdateTime());
+                for (DisplayParametersValues storedRow : storedRows) {
+                    storedRow.setDisplayParametersvalues(disParametersValues.getDisplayParametersvalues());
+                    storedRow.setDisplayParameterID(disParametersValues.getDisplayParameterID());
+                    storedRow.setDisplayParametersvaluesLastUpdateTime(disParametersValues.getDisplayParametersvaluesLastUpdateTime());
 
-                    disParameterValueDao.update(state);
+                    disParameterValueDao.update(storedRow);
 
                 }
 
@@ -216,14 +216,14 @@ public class DatabaseHelper {
         try {
             DaoSession session = daoMaster.newSession();
             RecipeTypeDao recipeTypeDao = session.getRecipeTypeDao();
-            List<RecipeType> inptValues = getAllRecipeType(recipeTypeID);
-            if (inptValues.size() == 0) {
+            List<RecipeType> storedRows = getAllRecipeType(recipeTypeID);
+            if (storedRows.size() == 0) {
                 recipeTypeDao.insertOrReplace(recipeType);
             } else {
-                for (RecipeType state : inptValues) {
-                    state.setRecipeTypeName(recipeType.getRecipeTypeName());
-                    state.setRecipeTypeLastUpdateTime(recipeType.getRecipeTypeLastUpdateTime());
-                    recipeTypeDao.update(state);
+                for (RecipeType storedRow : storedRows) {
+                    storedRow.setRecipeTypeName(recipeType.getRecipeTypeName());
+                    storedRow.setRecipeTypeLastUpdateTime(recipeType.getRecipeTypeLastUpdateTime());
+                    recipeTypeDao.update(storedRow);
 
                 }
 
@@ -242,17 +242,17 @@ public class DatabaseHelper {
         try {
             DaoSession session = daoMaster.newSession();
             RecipeTypeInputParametersDao recipeTypeinptparaDao = session.getRecipeTypeInputParametersDao();
-            List<RecipeTypeInputParameters> inptValues = getAllRecipeTypeInputParameter(recipeTypeInputParameterID);
-            if (inptValues.size() == 0) {
+            List<RecipeTypeInputParameters> storedRows = getAllRecipeTypeInputParameter(recipeTypeInputParameterID);
+            if (storedRows.size() == 0) {
                 recipeTypeinptparaDao.insertOrReplace(recipeTypeInputParameters);
             } else {
-                for (RecipeTypeInputParameters state : inptValues) {
+                for (RecipeTypeInputParameters storedRow : storedRows) {
 
-                    state.setRecipeTypeInputParameterPosition(recipeTypeInputParameters.getRecipeTypeInputParameterPosition());
-                    state.setInputParametersID(recipeTypeInputParameters.getInputParametersID());
-                    state.setRecipeTypeID(recipeTypeInputParameters.getRecipeTypeID());
+                    storedRow.setRecipeTypeInputParameterPosition(recipeTypeInputParameters.getRecipeTypeInputParameterPosition());
+                    storedRow.setInputParametersID(recipeTypeInputParameters.getInputParametersID());
+                    storedRow.setRecipeTypeID(recipeTypeInputParameters.getRecipeTypeID());
 
-                    recipeTypeinptparaDao.update(state);
+                    recipeTypeinptparaDao.update(storedRow);
 
                 }
 
@@ -270,15 +270,15 @@ public class DatabaseHelper {
         try {
             DaoSession session = daoMaster.newSession();
             RecipeCombinationsDao recipeCombiDao = session.getRecipeCombinationsDao();
-            List<RecipeCombinations> inptValues = getAllRecipeCombination(recipeCombinID);
-            if (inptValues.size() == 0) {
+            List<RecipeCombinations> storedRows = getAllRecipeCombination(recipeCombinID);
+            if (storedRows.size() == 0) {
                 recipeCombiDao.insertOrReplace(recipeCombinations);
             } else {
-                for (RecipeCombinations state : inptValues) {
-                    state.setRecipeCombinationLastUpdateTime(recipeCombinations.getRecipeCombinationLastUpdateTime());
-                    state.setRecipeTypeID(recipeCombinations.getRecipeTypeID());
+                for (RecipeCombinations storedRow : storedRows) {
+                    storedRow.setRecipeCombinationLastUpdateTime(recipeCombinations.getRecipeCombinationLastUpdateTime());
+                    storedRow.setRecipeTypeID(recipeCombinations.getRecipeTypeID());
 
-                    recipeCombiDao.update(state);
+                    recipeCombiDao.update(storedRow);
 
                 }
 
@@ -297,16 +297,16 @@ public class DatabaseHelper {
         try {
             DaoSession session = daoMaster.newSession();
             RecipeCombinationsInputParametersDao recipeCombiInptParaDao = session.getRecipeCombinationsInputParametersDao();
-            List<RecipeCombinationsInputParameters> inptValues = getAllRecipeCombinInputParameter(recipeCombinInputParaID);
-            if (inptValues.size() == 0) {
+            List<RecipeCombinationsInputParameters> storedRows = getAllRecipeCombinInputParameter(recipeCombinInputParaID);
+            if (storedRows.size() == 0) {
                 recipeCombiInptParaDao.insertOrReplace(recipeCombInputParameters);
             } else {
-                for (RecipeCombinationsInputParameters state : inptValues) {
+                for (RecipeCombinationsInputParameters storedRow : storedRows) {
 
-                    state.setRecipeCombinationID(recipeCombInputParameters.getRecipeCombinationID());
-                    state.setInputParametersValueID(recipeCombInputParameters.getInputParametersValueID());
+                    storedRow.setRecipeCombinationID(recipeCombInputParameters.getRecipeCombinationID());
+                    storedRow.setInputParametersValueID(recipeCombInputParameters.getInputParametersValueID());
 
-                    recipeCombiInptParaDao.update(state);
+                    recipeCombiInptParaDao.update(storedRow);
 
                 }
 
@@ -324,16 +324,16 @@ public class DatabaseHelper {
         try {
             DaoSession session = daoMaster.newSession();
             RecipeCombinationsDisplayParametersDao recipeCombDispParaDao = session.getRecipeCombinationsDisplayParametersDao();
-            List<RecipeCombinationsDisplayParameters> inptValues = getAllRecipeCombinDisplayParameter(recipeCombDisplayParaID);
-            if (inptValues.size() == 0) {
+            List<RecipeCombinationsDisplayParameters> storedRows = getAllRecipeCombinDisplayParameter(recipeCombDisplayParaID);
+            if (storedRows.size() == 0) {
                 recipeCombDispParaDao.insertOrReplace(recipeCombDisplayarameters);
             } else {
-                for (RecipeCombinationsDisplayParameters state : inptValues) {
+                for (RecipeCombinationsDisplayParameters storedRow : storedRows) {
 
-                    state.setRecipeCombinationID(recipeCombDisplayarameters.getRecipeCombinationID());
-                    state.setDispalyParametersValueID(recipeCombDisplayarameters.getDispalyParametersValueID());
+                    storedRow.setRecipeCombinationID(recipeCombDisplayarameters.getRecipeCombinationID());
+                    storedRow.setDispalyParametersValueID(recipeCombDisplayarameters.getDispalyParametersValueID());
 
-                    recipeCombDispParaDao.update(state);
+                    recipeCombDispParaDao.update(storedRow);
 
                 }
 
@@ -374,8 +374,8 @@ public class DatabaseHelper {
     private List<RecipeCombinationsDisplayParameters> getAllRecipeCombinDisplayParameter(Long id) {
 
         DaoSession session =daoMaster.newSession();
-        RecipeCombinationsDisplayParametersDao stateDao = session.getRecipeCombinationsDisplayParametersDao();
-        return stateDao.queryBuilder()
+        RecipeCombinationsDisplayParametersDao recipeCombinationsDisplayParametersDao = session.getRecipeCombinationsDisplayParametersDao();
+        return recipeCombinationsDisplayParametersDao.queryBuilder()
                 .where(RecipeCombinationsDisplayParametersDao.Properties.Id.eq(id))
                 .list();
 
@@ -385,8 +385,8 @@ public class DatabaseHelper {
     private List<RecipeCombinationsInputParameters> getAllRecipeCombinInputParameter(Long id) {
 
         DaoSession session =daoMaster.newSession();
-        RecipeCombinationsInputParametersDao stateDao = session.getRecipeCombinationsInputParametersDao();
-        return stateDao.queryBuilder()
+        RecipeCombinationsInputParametersDao recipeCombinationsInputParametersDao = session.getRecipeCombinationsInputParametersDao();
+        return recipeCombinationsInputParametersDao.queryBuilder()
                 .where(RecipeCombinationsInputParametersDao.Properties.Id.eq(id))
                 .list();
 
@@ -397,8 +397,8 @@ public class DatabaseHelper {
     private List<RecipeCombinations> getAllRecipeCombination(Long id) {
 
         DaoSession session =daoMaster.newSession();
-        RecipeCombinationsDao stateDao = session.getRecipeCombinationsDao();
-        return stateDao.queryBuilder()
+        RecipeCombinationsDao recipeCombinationsDao = session.getRecipeCombinationsDao();
+        return recipeCombinationsDao.queryBuilder()
                 .where(RecipeCombinationsDao.Properties.Id.eq(id))
                 .list();
 
@@ -406,8 +406,8 @@ public class DatabaseHelper {
 
     private List<RecipeTypeInputParameters> getAllRecipeTypeInputParameter(Long id) {
         DaoSession session = daoMaster.newSession();
-        RecipeTypeInputParametersDao stateDao = session.getRecipeTypeInputParametersDao();
-        return stateDao.queryBuilder()
+        RecipeTypeInputParametersDao recipeTypeInputParametersDao = session.getRecipeTypeInputParametersDao();
+        return recipeTypeInputParametersDao.queryBuilder()
                 .where(RecipeTypeInputParametersDao.Properties.Id.eq(id))
                 .list();
     }
@@ -415,23 +415,23 @@ public class DatabaseHelper {
 
     public List<RecipeType> getAllRecipeType(Long id) {
         DaoSession session =daoMaster.newSession();
-        RecipeTypeDao stateDao = session.getRecipeTypeDao();
-        return stateDao.queryBuilder()
+        RecipeTypeDao recipeTypeDao = session.getRecipeTypeDao();
+        return recipeTypeDao.queryBuilder()
                 .where(RecipeTypeDao.Properties.Id.eq(id))
                 .list();
     }
 
         private List<DisplayParametersValues> getAllDisplayParametersValues(Long id){
             DaoSession session =daoMaster.newSession();
-            DisplayParametersValuesDao stateDao = session.getDisplayParametersValuesDao();
-            return stateDao.queryBuilder()
+            DisplayParametersValuesDao displayParametersValuesDao = session.getDisplayParametersValuesDao();
+            return displayParametersValuesDao.queryBuilder()
                     .where(DisplayParametersValuesDao.Properties.Id.eq(id))
                     .list();
         }
     private List<DisplayParameters> getAllDisplayParameters(Long id) {
         DaoSession session =daoMaster.newSession();
-        DisplayParametersDao stateDao = session.getDisplayParametersDao();
-        return stateDao.queryBuilder()
+        DisplayParametersDao displayParametersDao = session.getDisplayParametersDao();
+        return displayParametersDao.queryBuilder()
                 .where(DisplayParametersDao.Properties.Id.eq(id))
                 .list();
     }
@@ -442,15 +442,15 @@ public class DatabaseHelper {
      */
     public List<InputParameters> getAllInputParameters(long id) {
         DaoSession session =daoMaster.newSession();
-        InputParametersDao stateDao = session.getInputParametersDao();
-        return stateDao.queryBuilder()
+        InputParametersDao inputParametersDao = session.getInputParametersDao();
+        return inputParametersDao.queryBuilder()
                 .where(InputParametersDao.Properties.Id.eq(id))
                 .list();
     }
     public List<InputParametersValues> getAllInputParametersValues(long id) {
         DaoSession session =daoMaster.newSession();
-        InputParametersValuesDao stateDao = session.getInputParametersValuesDao();
-        return stateDao.queryBuilder()
+        InputParametersValuesDao inputParametersValuesDao = session.getInputParametersValuesDao();
+        return inputParametersValuesDao.queryBuilder()
                 .where(InputParametersValuesDao.Properties.Id.eq(id))
                 .list();
     }
@@ -471,10 +471,10 @@ public class DatabaseHelper {
         DaoSession session =daoMaster.newSession();
 
         //get the dao object for the InputParameters entity
-        InputParametersDao villageDao = session.getInputParametersDao();
+        InputParametersDao inputParametersDao = session.getInputParametersDao();
 
         //fetch all of them in a list
-        return villageDao.queryBuilder()
+        return inputParametersDao.queryBuilder()
                 .list();
 
     }
@@ -484,10 +484,10 @@ public class DatabaseHelper {
         DaoSession session =daoMaster.newSession();
 
         //get the dao object for the InputParametersValues entity
-        InputParametersValuesDao villageDao = session.getInputParametersValuesDao();
+        InputParametersValuesDao inputParametersValuesDao = session.getInputParametersValuesDao();
 
         //fetch all of them in a list
-        return villageDao.queryBuilder()
+        return inputParametersValuesDao.queryBuilder()
                 .list();
 
     }
@@ -522,23 +522,23 @@ public class DatabaseHelper {
 
     public List<RecipeType> getAllRecipeType() {
         DaoSession session =daoMaster.newSession();
-        RecipeTypeDao stateDao = session.getRecipeTypeDao();
-        return stateDao.queryBuilder()
+        RecipeTypeDao recipeTypeDao = session.getRecipeTypeDao();
+        return recipeTypeDao.queryBuilder()
                 .list();
 
     }
 
     public List<RecipeCombinations> getAllRecipeCombintation() {
         DaoSession session =daoMaster.newSession();
-        RecipeCombinationsDao stateDao = session.getRecipeCombinationsDao();
-        return stateDao.queryBuilder()
+        RecipeCombinationsDao recipeCombinationsDao = session.getRecipeCombinationsDao();
+        return recipeCombinationsDao.queryBuilder()
                 .list();
 
     }
     public List<RecipeTypeInputParameters> getAllRecipeTypeInputParamerter() {
         DaoSession session =daoMaster.newSession();
-        RecipeTypeInputParametersDao stateDao = session.getRecipeTypeInputParametersDao();
-        return stateDao.queryBuilder()
+        RecipeTypeInputParametersDao recipeTypeInputParametersDao = session.getRecipeTypeInputParametersDao();
+        return recipeTypeInputParametersDao.queryBuilder()
                 .list();
 
     }
@@ -550,10 +550,10 @@ public class DatabaseHelper {
         DaoSession session =daoMaster.newSession();
 
         //get the dao object for the RecipeTypeInputParameters entity
-        RecipeTypeInputParametersDao recipeTypeDao = session.getRecipeTypeInputParametersDao();
+        RecipeTypeInputParametersDao recipeTypeInputParametersDao = session.getRecipeTypeInputParametersDao();
 
         //fetch the matching ones in a list, ordered by position
-        return recipeTypeDao.queryBuilder()
+        return recipeTypeInputParametersDao.queryBuilder()
                 .where(RecipeTypeInputParametersDao.Properties.RecipeTypeID.eq(l_recipeTypeID ))
                 .orderAsc(RecipeTypeInputParametersDao.Properties.RecipeTypeInputParameterPosition)
                 .list();
@@ -565,10 +565,10 @@ public class DatabaseHelper {
         DaoSession session =daoMaster.newSession();
 
         //get the dao object for the InputParametersValues entity
-        InputParametersValuesDao recipeTypeDao = session.getInputParametersValuesDao();
+        InputParametersValuesDao inputParametersValuesDao = session.getInputParametersValuesDao();
 
         //fetch the matching ones in a list
-        return recipeTypeDao.queryBuilder()
+        return inputParametersValuesDao.queryBuilder()
                 .where(InputParametersValuesDao.Properties.InputParameterID.eq(l_InputParameterID ))
                 .list();
     }
@@ -582,10 +582,10 @@ public class DatabaseHelper {
         DaoSession session =daoMaster.newSession();
 
         //get the dao object for the InputParametersValues entity
-        InputParametersValuesDao recipeTypeDao = session.getInputParametersValuesDao();
+        InputParametersValuesDao inputParametersValuesDao = session.getInputParametersValuesDao();
 
         //fetch the matching ones in a list
-        return recipeTypeDao.queryBuilder()
+        return inputParametersValuesDao.queryBuilder()
                 .where(InputParametersValuesDao.Properties.InputParametersvalues.eq(StrInptParaValueName ))
                 .list();
     }
@@ -599,10 +599,10 @@ public class DatabaseHelper {
         DaoSession session =daoMaster.newSession();
 
         //get the dao object for the RecipeCombinations entity
-        RecipeCombinationsDao recipeTypeDao = session.getRecipeCombinationsDao();
+        RecipeCombinationsDao recipeCombinationsDao = session.getRecipeCombinationsDao();
 
         //fetch the matching ones in a list
-        return recipeTypeDao.queryBuilder()
+        return recipeCombinationsDao.queryBuilder()
                 .where(RecipeCombinationsDao.Properties.RecipeTypeID.eq(ml_recipeTypeID ))
                 .list();
 
@@ -615,10 +615,10 @@ public class DatabaseHelper {
         DaoSession session =daoMaster.newSession();
 
         //get the dao object for the RecipeCombinationsDisplayParameters entity
-        RecipeCombinationsDisplayParametersDao recipeTypeDao = session.getRecipeCombinationsDisplayParametersDao();
+        RecipeCombinationsDisplayParametersDao recipeCombinationsDisplayParametersDao = session.getRecipeCombinationsDisplayParametersDao();
 
         //fetch the matching ones in a list
-        return recipeTypeDao.queryBuilder()
+        return recipeCombinationsDisplayParametersDao.queryBuilder()
                 .where(RecipeCombinationsDisplayParametersDao.Properties.RecipeCombinationID.eq(l_getRecipeCombinID ))
                 .list();
 
@@ -639,7 +639,7 @@ public class DatabaseHelper {
                 l_strValueIDs[l_iIndex] = l_strValueIDs[l_iIndex].trim();
                 l_strPlaceholders += (l_iIndex == 0 ? "?" : ",?");
             }
-           final  String SQL_DISTINCT_ENAME = "SELECT DISTINCT T.RECIPE_COMBINATION_ID"
+           final  String SQL_MATCHING_COMBINATION = "SELECT DISTINCT T.RECIPE_COMBINATION_ID"
                     +" FROM recipecombinationinputparameters T"
                     +" JOIN recipecombinations r ON r._id = T.RECIPE_COMBINATION_ID"
                     +" WHERE r.RECIPE_TYPE_ID = "+recipeTypeID+" AND T.INPUT_PARAMETERS_VALUE_ID IN( "+l_strPlaceholders+")"
@@ -648,7 +648,7 @@ public class DatabaseHelper {
             long l_value=0;
             // The value ids go in as bound arguments. The recipe type id and the count are numbers
             // joined straight into the text.
-            Cursor c = session.getDatabase().rawQuery(SQL_DISTINCT_ENAME, l_strValueIDs);
+            Cursor c = session.getDatabase().rawQuery(SQL_MATCHING_COMBINATION, l_strValueIDs);
             try {
                 if (c.moveToFirst()) {
                     do {
@@ -727,9 +727,9 @@ public class DatabaseHelper {
         //start a new session
         DaoSession session = daoMaster.newSession();
         //get the dao object for the DisplayParametersValues entity
-        DisplayParametersValuesDao recipeTypeDao = session.getDisplayParametersValuesDao();
+        DisplayParametersValuesDao displayParametersValuesDao = session.getDisplayParametersValuesDao();
         //fetch the matching ones in a list
-        return recipeTypeDao.queryBuilder()
+        return displayParametersValuesDao.queryBuilder()
                 .where(DisplayParametersValuesDao.Properties.Id.eq(l_displayParameValueID))
                 .list();
     }
@@ -739,9 +739,9 @@ public class DatabaseHelper {
         //start a new session
         DaoSession session =daoMaster.newSession();
         //get the dao object for the DisplayParameters entity
-        DisplayParametersDao recipeTypeDao = session.getDisplayParametersDao();
+        DisplayParametersDao displayParametersDao = session.getDisplayParametersDao();
         //fetch the matching ones in a list
-        return recipeTypeDao.queryBuilder()
+        return displayParametersDao.queryBuilder()
                 .where(DisplayParametersDao.Properties.Id.eq(l_displayValueID))
                 .list();
 
@@ -750,17 +750,17 @@ public class DatabaseHelper {
     /*********************************************************************************************************************/
 //LOGIN TABLE
 /*********************************************************************************************************************/
-    public void StoreLoginDetails(Login l_bjLogin,Long aLongid) {
+    public void StoreLoginDetails(Login l_objLogin,Long aLongid) {
         try {
             DaoSession session = daoMaster.newSession();
             LoginDao ulogin = session.getLoginDao();
-            List<Login> lastUpDateTime = getAllLoginDetails(aLongid);
-            if (lastUpDateTime.size() == 0) {
-                ulogin.insertOrReplace(l_bjLogin);
+            List<Login> storedRows = getAllLoginDetails(aLongid);
+            if (storedRows.size() == 0) {
+                ulogin.insertOrReplace(l_objLogin);
             } else {
-                for (Login l_objlog : lastUpDateTime) {
-                    l_objlog.setApp_user_email(l_bjLogin.getApp_user_email());
-                    l_objlog.setApp_user_password(l_bjLogin.getApp_user_password());
+                for (Login l_objlog : storedRows) {
+                    l_objlog.setApp_user_email(l_objLogin.getApp_user_email());
+                    l_objlog.setApp_user_password(l_objLogin.getApp_user_password());
                     ulogin.update(l_objlog);
                 }
             }
@@ -771,8 +771,8 @@ public class DatabaseHelper {
 
     public List<Login> getAllLoginDetails(Long id) {
         DaoSession session = daoMaster.newSession();
-        LoginDao stateDao = session.getLoginDao();
-        return stateDao.queryBuilder()
+        LoginDao loginDao = session.getLoginDao();
+        return loginDao.queryBuilder()
                 .where(LoginDao.Properties.Id.eq(id))
                 .list();
     }
@@ -863,17 +863,17 @@ public class DatabaseHelper {
     public void deleteInputParameters( ){
 
         DaoSession session = daoMaster.newSession();
-        InputParametersDao logindao = session.getInputParametersDao();
-        for (InputParameters login : logindao.queryBuilder().list()) {
-            logindao.delete(login);
+        InputParametersDao inputParametersDao = session.getInputParametersDao();
+        for (InputParameters row : inputParametersDao.queryBuilder().list()) {
+            inputParametersDao.delete(row);
         }
         session.clear();
     }
     public void deleteInputParametersValues( ){
         DaoSession session = daoMaster.newSession();
-        InputParametersValuesDao logindao = session.getInputParametersValuesDao();
-        for (InputParametersValues login : logindao.queryBuilder().list()) {
-            logindao.delete(login);
+        InputParametersValuesDao inputParametersValuesDao = session.getInputParametersValuesDao();
+        for (InputParametersValues row : inputParametersValuesDao.queryBuilder().list()) {
+            inputParametersValuesDao.delete(row);
         }
         session.clear();
     }
@@ -881,9 +881,9 @@ public class DatabaseHelper {
     public void deleteDisplayParameters( ){
 
         DaoSession session = daoMaster.newSession();
-        DisplayParametersDao logindao = session.getDisplayParametersDao();
-        for (DisplayParameters login : logindao.queryBuilder().list()) {
-            logindao.delete(login);
+        DisplayParametersDao displayParametersDao = session.getDisplayParametersDao();
+        for (DisplayParameters row : displayParametersDao.queryBuilder().list()) {
+            displayParametersDao.delete(row);
 
         }
         session.clear();
@@ -891,9 +891,9 @@ public class DatabaseHelper {
 
     public void deleteDisplayParametersValues( ){
         DaoSession session = daoMaster.newSession();
-        DisplayParametersValuesDao logindao = session.getDisplayParametersValuesDao();
-        for (DisplayParametersValues login : logindao.queryBuilder().list()) {
-            logindao.delete(login);
+        DisplayParametersValuesDao displayParametersValuesDao = session.getDisplayParametersValuesDao();
+        for (DisplayParametersValues row : displayParametersValuesDao.queryBuilder().list()) {
+            displayParametersValuesDao.delete(row);
         }
         session.clear();
     }
@@ -912,34 +912,34 @@ public class DatabaseHelper {
      */
     public void deleteRecipeType( ){
         DaoSession session = daoMaster.newSession();
-        RecipeTypeDao logindao = session.getRecipeTypeDao();
-        for (RecipeType login : logindao.queryBuilder().list()) {
-            logindao.delete(login);
+        RecipeTypeDao recipeTypeDao = session.getRecipeTypeDao();
+        for (RecipeType row : recipeTypeDao.queryBuilder().list()) {
+            recipeTypeDao.delete(row);
         }
         session.clear();
     }
 
     public void deleteRecipeCombinations( ){
         DaoSession session = daoMaster.newSession();
-        RecipeCombinationsDao logindao = session.getRecipeCombinationsDao();
-        for (RecipeCombinations login : logindao.queryBuilder().list()) {
-            logindao.delete(login);
+        RecipeCombinationsDao recipeCombinationsDao = session.getRecipeCombinationsDao();
+        for (RecipeCombinations row : recipeCombinationsDao.queryBuilder().list()) {
+            recipeCombinationsDao.delete(row);
         }
         session.clear();
     }
     public void deleteRecipeCombinationInptParameters(){
         DaoSession session = daoMaster.newSession();
-        RecipeCombinationsInputParametersDao logindao = session.getRecipeCombinationsInputParametersDao();
-        for (RecipeCombinationsInputParameters login : logindao.queryBuilder().list()) {
-            logindao.delete(login);
+        RecipeCombinationsInputParametersDao recipeCombinationsInputParametersDao = session.getRecipeCombinationsInputParametersDao();
+        for (RecipeCombinationsInputParameters row : recipeCombinationsInputParametersDao.queryBuilder().list()) {
+            recipeCombinationsInputParametersDao.delete(row);
         }
         session.clear();
     }
     public void deleteRecipeCombinationDisplayParameters( ){
         DaoSession session = daoMaster.newSession();
-        RecipeCombinationsDisplayParametersDao logindao = session.getRecipeCombinationsDisplayParametersDao();
-        for (RecipeCombinationsDisplayParameters login : logindao.queryBuilder().list()) {
-            logindao.delete(login);
+        RecipeCombinationsDisplayParametersDao recipeCombinationsDisplayParametersDao = session.getRecipeCombinationsDisplayParametersDao();
+        for (RecipeCombinationsDisplayParameters row : recipeCombinationsDisplayParametersDao.queryBuilder().list()) {
+            recipeCombinationsDisplayParametersDao.delete(row);
         }
         session.clear();
     }
