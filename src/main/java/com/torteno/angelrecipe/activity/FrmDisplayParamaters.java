@@ -48,7 +48,7 @@ public class FrmDisplayParamaters extends AppCompatActivity {
     private LinearLayoutManager mLayoutManager;
     private RecyclerView.Adapter mAdapter;
     private LinearLayout linear_Calculation,linear_Std;
-    Dialog StandardOperationdialog,updateCartItemdialog;
+    Dialog StandardOperationdialog,calculationDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,26 +133,26 @@ public class FrmDisplayParamaters extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                updateCartItemdialog = new Dialog(FrmDisplayParamaters.this, R.style.PauseDialog);
-                updateCartItemdialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-                updateCartItemdialog.setContentView(R.layout.frm_calculation_dialog);
+                calculationDialog = new Dialog(FrmDisplayParamaters.this, R.style.PauseDialog);
+                calculationDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
+                calculationDialog.setContentView(R.layout.frm_calculation_dialog);
 
-                final ImageView imgViewClose = updateCartItemdialog.findViewById(R.id.imgViewClose);
+                final ImageView imgViewClose = calculationDialog.findViewById(R.id.imgViewClose);
 
                 imgViewClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
-                        updateCartItemdialog.dismiss();
+                        calculationDialog.dismiss();
                     }
                 });
-                Window dialogWindow = updateCartItemdialog.getWindow();
+                Window dialogWindow = calculationDialog.getWindow();
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                 dialogWindow.setGravity(Gravity.BOTTOM);
                 lp.x = 0;
                 lp.y = 0;
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-                updateCartItemdialog.show();
+                calculationDialog.show();
 
 
             }
@@ -239,14 +239,14 @@ public class FrmDisplayParamaters extends AppCompatActivity {
     {
         String str_GetMacAddress;
         Activity activity;
-        List<DisplayParametersValues> productList;
+        List<DisplayParametersValues> displayParametersValueList;
 
 
-        public DisplayParameterslist_Adapters(Activity activity, List<DisplayParametersValues> productList)
+        public DisplayParameterslist_Adapters(Activity activity, List<DisplayParametersValues> displayParametersValueList)
         {
 
             this.activity=activity;
-            this.productList = productList;
+            this.displayParametersValueList = displayParametersValueList;
         }
 
         @Override
@@ -267,9 +267,9 @@ public class FrmDisplayParamaters extends AppCompatActivity {
             else
                 viewHolder.linear_Bg_Color.setBackgroundColor(Color.parseColor("#f9f9f9"));
 
-            viewHolder.txt_displayParamerAnswer.setText(productList.get(i).getDisplayParametersvalues());
-            long l_DisplayValueID=productList.get(i).getDisplayParameterID();
-             List<DisplayParameters> l_DisplayParameter= DatabaseHelper.getInstance().getAllDisplayParametersForDisplayID(l_DisplayValueID);
+            viewHolder.txt_displayParamerAnswer.setText(displayParametersValueList.get(i).getDisplayParametersvalues());
+            long l_DisplayParameterID=displayParametersValueList.get(i).getDisplayParameterID();
+             List<DisplayParameters> l_DisplayParameter= DatabaseHelper.getInstance().getAllDisplayParametersForDisplayID(l_DisplayParameterID);
             if(l_DisplayParameter!=null)
             {
                 for(int m=0;m<l_DisplayParameter.size();m++)
@@ -287,7 +287,7 @@ public class FrmDisplayParamaters extends AppCompatActivity {
         @Override
         public int getItemCount()
         {
-            return productList.size();
+            return displayParametersValueList.size();
         }
 
 

@@ -60,11 +60,11 @@ public class FrmResetPassword extends AppCompatActivity {
         if (extras != null) {
             m_strEmailAddress = getIntent().getStringExtra("EmailAddress");
         }
-        getInt();
+        init();
 
     }
 
-    private void getInt() {
+    private void init() {
         btnRegister = findViewById(R.id.btnRegister);
         edtEnterOTP = findViewById(R.id.edtEnterOTP);
         edtNewPassword = findViewById(R.id.edtNewPassword);
@@ -113,7 +113,7 @@ public class FrmResetPassword extends AppCompatActivity {
                         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                         progressDialog.show();
                         progressDialog.setCancelable(false);
-                        postRegister();
+                        postResetPassword();
                     } else {
                         Utilities.getInstance().showMsg(FrmResetPassword.this, "Network", "Check the Internet connection !");
                     }
@@ -132,15 +132,15 @@ public class FrmResetPassword extends AppCompatActivity {
     }
 
 
-    private void postRegister() {
-        JSONObject jsonPostCart = new JSONObject();
+    private void postResetPassword() {
+        JSONObject jsonPostResetPassword = new JSONObject();
         try {
 
             // Validate checks only that the trimmed text is not empty; the raw, untrimmed text is
             // what is sent.
-            jsonPostCart.put("app_user_otp" , edtEnterOTP.getText().toString());
-            jsonPostCart.put("app_user_password" , edtNewPassword.getText().toString());
-            jsonPostCart.put("app_user_email" , m_strEmailAddress);
+            jsonPostResetPassword.put("app_user_otp" , edtEnterOTP.getText().toString());
+            jsonPostResetPassword.put("app_user_password" , edtNewPassword.getText().toString());
+            jsonPostResetPassword.put("app_user_email" , m_strEmailAddress);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -149,7 +149,7 @@ public class FrmResetPassword extends AppCompatActivity {
 
         String url = Constants.CONST_POST_RESET_PASSWORD;
 
-        JsonObjectRequestWithoutBasicAuth movieReq = new JsonObjectRequestWithoutBasicAuth(Request.Method.POST, url, jsonPostCart,
+        JsonObjectRequestWithoutBasicAuth resetPasswordReq = new JsonObjectRequestWithoutBasicAuth(Request.Method.POST, url, jsonPostResetPassword,
                 new com.android.volley.Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonResponse) {
@@ -159,20 +159,20 @@ public class FrmResetPassword extends AppCompatActivity {
                             // lands in the catch below, which shows the exception text and
                             // dismisses the dialog.
                             String str_result = jsonResponse.getString("success");
-                            String str_Meggage = jsonResponse.getString("message");
+                            String str_Message = jsonResponse.getString("message");
 
                             // Only the text "true" counts as success. Any other value keeps the
                             // screen open so the user can correct the OTP and try again.
                             if (str_result.equals("true")) {
 
-                                Toast.makeText(FrmResetPassword.this, str_Meggage, Toast.LENGTH_LONG).show();
+                                Toast.makeText(FrmResetPassword.this, str_Message, Toast.LENGTH_LONG).show();
                                 progressDialog.dismiss();
                                 finish();
 
                             }else
                             {
                                 progressDialog.dismiss();
-                                Toast.makeText(FrmResetPassword.this, str_Meggage, Toast.LENGTH_LONG).show();
+                                Toast.makeText(FrmResetPassword.this, str_Message, Toast.LENGTH_LONG).show();
 
                             }
 
@@ -197,8 +197,8 @@ public class FrmResetPassword extends AppCompatActivity {
         // 30000 ms timeout, 1 retry, multiplier 1: the retry's timeout doubles to 60000 ms. That
         // gives up to about 90 s before onErrorResponse runs.
         final RetryPolicy policy = new DefaultRetryPolicy(NetworkConfig.SOCKET_TIMEOUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        movieReq.setRetryPolicy(policy);
-        requestQueue.add(movieReq);
+        resetPasswordReq.setRetryPolicy(policy);
+        requestQueue.add(resetPasswordReq);
     }
 
 

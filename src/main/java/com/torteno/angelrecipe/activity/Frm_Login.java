@@ -55,10 +55,10 @@ public class Frm_Login extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frm_login);
-        getInt();
+        init();
     }
 
-    private void getInt(){
+    private void init(){
         edtEmail = findViewById(R.id.edtEmail);
         edtPassword = findViewById(R.id.edtPassword);
         txt_login = findViewById(R.id.txt_login);
@@ -99,16 +99,16 @@ public class Frm_Login extends AppCompatActivity {
                                     public void onResponse(String response) {
                                         try {
                                             Gson gson = new GsonBuilder().create();
-                                            BaseResponseResetPassword reciperesult = gson.fromJson(response, BaseResponseResetPassword.class);
-                                            if ("true".equals(reciperesult.getStrResult())){
+                                            BaseResponseResetPassword otpResult = gson.fromJson(response, BaseResponseResetPassword.class);
+                                            if ("true".equals(otpResult.getStrResult())){
                                                 alertDialog.dismiss();
-                                                Toast.makeText(Frm_Login.this, reciperesult.getStrMessage(), Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(Frm_Login.this, otpResult.getStrMessage(), Toast.LENGTH_SHORT).show();
                                                 Intent i_RestPass = new Intent(Frm_Login.this, FrmResetPassword.class);
                                                 i_RestPass.putExtra("EmailAddress", str_Email);
                                                 startActivity(i_RestPass);
                                             }
                                             else {
-                                                Toast.makeText(Frm_Login.this, reciperesult.getStrMessage(), Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(Frm_Login.this, otpResult.getStrMessage(), Toast.LENGTH_SHORT).show();
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -184,16 +184,16 @@ public class Frm_Login extends AppCompatActivity {
         txt_Register.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i_listMovies = new Intent(Frm_Login.this, Frm_Register.class);
-                startActivityForResult(i_listMovies, 2);
+                Intent i_Register = new Intent(Frm_Login.this, Frm_Register.class);
+                startActivityForResult(i_Register, 2);
             }
         });
 
         linear_register .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i_listMovies = new Intent(Frm_Login.this, Frm_Register.class);
-                startActivityForResult(i_listMovies, 2);
+                Intent i_Register = new Intent(Frm_Login.this, Frm_Register.class);
+                startActivityForResult(i_Register, 2);
             }
         });
 
@@ -208,7 +208,7 @@ public class Frm_Login extends AppCompatActivity {
                         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                         progressDialog.show();
                         progressDialog.setCancelable(false);
-                        postRegister();
+                        postLogin();
                     } else {
                         Utilities.getInstance().showMsg(Frm_Login.this, "Network", "Check the Internet connection !");
                     }
@@ -227,7 +227,7 @@ public class Frm_Login extends AppCompatActivity {
                         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                         progressDialog.show();
                         progressDialog.setCancelable(false);
-                        postRegister();
+                        postLogin();
                     } else {
                         Utilities.getInstance().showMsg(Frm_Login.this, "Network", "Check the Internet connection !");
                     }
@@ -236,19 +236,19 @@ public class Frm_Login extends AppCompatActivity {
         });
     }
 
-    private void postRegister() {
-        JSONObject jsonPostCart = new JSONObject();
+    private void postLogin() {
+        JSONObject jsonPostLogin = new JSONObject();
 
         try {
-            jsonPostCart.put("app_user_email", edtEmail.getText().toString());
-            jsonPostCart.put("app_user_password", edtPassword.getText().toString());
+            jsonPostLogin.put("app_user_email", edtEmail.getText().toString());
+            jsonPostLogin.put("app_user_password", edtPassword.getText().toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         String url = Constants.CONST_POST_LOGIN;
 
-        JsonObjectRequestWithoutBasicAuth movieReq = new JsonObjectRequestWithoutBasicAuth(com.android.volley.Request.Method.POST, url, jsonPostCart,
+        JsonObjectRequestWithoutBasicAuth loginReq = new JsonObjectRequestWithoutBasicAuth(com.android.volley.Request.Method.POST, url, jsonPostLogin,
                 new Response.Listener<JSONObject>() {
 
                     @Override
@@ -257,21 +257,21 @@ public class Frm_Login extends AppCompatActivity {
                             String str_result = jsonResponse.getString("result");
                             if (str_result.equals("true")){
                                 progressDialog.dismiss();
-                                String str_Meggage = jsonResponse.getString("message");
-                                Toast.makeText(Frm_Login.this, str_Meggage, Toast.LENGTH_LONG).show();
+                                String str_Message = jsonResponse.getString("message");
+                                Toast.makeText(Frm_Login.this, str_Message, Toast.LENGTH_LONG).show();
 
-                                Login l_bjLogin = new Login();
-                                l_bjLogin.setId(1L);
-                                l_bjLogin.setApp_user_email(edtEmail.getText().toString());
-                                l_bjLogin.setApp_user_password(edtPassword.getText().toString());
-                                DatabaseHelper.getInstance().StoreLoginDetails(l_bjLogin, 1L);
+                                Login l_objLogin = new Login();
+                                l_objLogin.setId(1L);
+                                l_objLogin.setApp_user_email(edtEmail.getText().toString());
+                                l_objLogin.setApp_user_password(edtPassword.getText().toString());
+                                DatabaseHelper.getInstance().StoreLoginDetails(l_objLogin, 1L);
                                 getLastUpdateTime();
 
                             }else {
                                 if (str_result.equals("false")){
                                     progressDialog.dismiss();
-                                    String str_Meggage = jsonResponse.getString("message");
-                                    Utilities.getInstance().showMsg(Frm_Login.this, "Message", str_Meggage);
+                                    String str_Message = jsonResponse.getString("message");
+                                    Utilities.getInstance().showMsg(Frm_Login.this, "Message", str_Message);
                                 }
                             }
                         } catch (JSONException e) {
@@ -291,8 +291,8 @@ public class Frm_Login extends AppCompatActivity {
 
         RequestQueue requestQueue = Application.getInstance().getRequestQueue();
         RetryPolicy policy = new DefaultRetryPolicy(NetworkConfig.SOCKET_TIMEOUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        movieReq.setRetryPolicy(policy);
-        requestQueue.add(movieReq);
+        loginReq.setRetryPolicy(policy);
+        requestQueue.add(loginReq);
     }
 
     private void getLastUpdateTime(){

@@ -66,10 +66,10 @@ public class Frm_Register extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frm_register);
 
-        getInt();
+        init();
     }
 
-    private void getInt() {
+    private void init() {
 
         btnRegister = findViewById(R.id.btnRegister);
         radioGroup = findViewById(R.id.radioGroup);
@@ -222,26 +222,26 @@ public class Frm_Register extends AppCompatActivity{
      * app_user_year.
      */
     private void postRegister() {
-        JSONObject jsonPostCart = new JSONObject();
+        JSONObject jsonPostRegister = new JSONObject();
 
         try {
-            jsonPostCart.put("app_user_name", edtName.getText().toString());
-            jsonPostCart.put("app_user_email", edtEmail.getText().toString());
-            jsonPostCart.put("app_user_password", edtPassword.getText().toString());
-            jsonPostCart.put("app_user_contact_number", edtMobileNo.getText().toString());
-            jsonPostCart.put("app_user_type", mstr_Type);
-            jsonPostCart.put("app_user_designation", edtDesignation.getText().toString());
-            jsonPostCart.put("app_user_company_name", edtCompanyName.getText().toString());
-            jsonPostCart.put("app_user_department", edtDepartment.getText().toString());
-            jsonPostCart.put("app_user_year", edtOther.getText().toString());
+            jsonPostRegister.put("app_user_name", edtName.getText().toString());
+            jsonPostRegister.put("app_user_email", edtEmail.getText().toString());
+            jsonPostRegister.put("app_user_password", edtPassword.getText().toString());
+            jsonPostRegister.put("app_user_contact_number", edtMobileNo.getText().toString());
+            jsonPostRegister.put("app_user_type", mstr_Type);
+            jsonPostRegister.put("app_user_designation", edtDesignation.getText().toString());
+            jsonPostRegister.put("app_user_company_name", edtCompanyName.getText().toString());
+            jsonPostRegister.put("app_user_department", edtDepartment.getText().toString());
+            jsonPostRegister.put("app_user_year", edtOther.getText().toString());
 
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
         String url = Constants.CONST_POST_APP_USER;
-        JsonObjectRequestWithoutBasicAuth movieReq = new JsonObjectRequestWithoutBasicAuth(Request.Method
-                .POST, url, jsonPostCart, new Response.Listener<JSONObject>() {
+        JsonObjectRequestWithoutBasicAuth registerReq = new JsonObjectRequestWithoutBasicAuth(Request.Method
+                .POST, url, jsonPostRegister, new Response.Listener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject jsonResponse) {
@@ -251,10 +251,10 @@ public class Frm_Register extends AppCompatActivity{
                     // shows the exception text. It also turns a JSON boolean into text, so both
                     // true and "true" pass the check below.
                     String str_result = jsonResponse.getString("success");
-                    String str_Meggage = jsonResponse.getString("message");
+                    String str_Message = jsonResponse.getString("message");
                     if (str_result.equals("true")) {
                         progressDialog.dismiss();
-                        Toast.makeText(Frm_Register.this, str_Meggage, Toast.LENGTH_LONG).show();
+                        Toast.makeText(Frm_Register.this, str_Message, Toast.LENGTH_LONG).show();
                         Intent intent = new Intent();
                         // Result code 2 with an empty Intent is the only success signal the caller
                         // gets back; no user data is returned.
@@ -262,7 +262,7 @@ public class Frm_Register extends AppCompatActivity{
                         finish();
                     } else {
                         progressDialog.dismiss();
-                        Utilities.getInstance().showMsg(Frm_Register.this, "Message", str_Meggage);
+                        Utilities.getInstance().showMsg(Frm_Register.this, "Message", str_Message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -293,8 +293,8 @@ public class Frm_Register extends AppCompatActivity{
         // before the retry, so the retry waits 60000 ms. The error listener can fire after about
         // 90 s.
         RetryPolicy policy = new DefaultRetryPolicy(NetworkConfig.SOCKET_TIMEOUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        movieReq.setRetryPolicy(policy);
-        requestQueue.add(movieReq);
+        registerReq.setRetryPolicy(policy);
+        requestQueue.add(registerReq);
     }
 
     /**

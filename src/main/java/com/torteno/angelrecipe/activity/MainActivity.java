@@ -259,12 +259,12 @@ public class MainActivity extends AppCompatActivity
     private class RecipeTypelist_Adapters extends RecyclerView.Adapter<RecipeTypelist_Adapters.ViewHolder> {
 
         Activity activity;
-        List<RecipeType> productList;
+        List<RecipeType> recipeTypeList;
 
         String str_GetMacAddress;
-        public RecipeTypelist_Adapters(Activity activity, List<RecipeType> productList) {
+        public RecipeTypelist_Adapters(Activity activity, List<RecipeType> recipeTypeList) {
             this.activity = activity;
-            this.productList = productList;
+            this.recipeTypeList = recipeTypeList;
         }
 
         @Override
@@ -278,10 +278,10 @@ public class MainActivity extends AppCompatActivity
         @Override
         public void onBindViewHolder(final RecipeTypelist_Adapters.ViewHolder viewHolder, final int i) {
 
-            viewHolder.btn_DynamicInputPara.setText(productList.get(i).getRecipeTypeName());
+            viewHolder.btn_DynamicInputPara.setText(recipeTypeList.get(i).getRecipeTypeName());
 
             // The id is captured per binding, so each button launches with its own row's id.
-            final long l_inputParameterID = productList.get(i).getId();
+            final long l_recipeTypeID = recipeTypeList.get(i).getId();
 
             viewHolder.linear_DynamicRecipe.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity
                     // stay consistent because the list never changes after the adapter is set.
                     Intent i_main = new Intent(MainActivity.this, FrmInputParameter.class);
                     i_main.putExtra("Tablayout_Position", i);
-                    i_main.putExtra("InputParameterID", l_inputParameterID);
+                    i_main.putExtra("InputParameterID", l_recipeTypeID);
                     startActivity(i_main);
                 }
             });
@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity
 
         @Override
         public int getItemCount() {
-            return productList.size();
+            return recipeTypeList.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -265,7 +265,7 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
 
         int mIndex=0;
         int i_recCombTotalcount=getrecipeTypeCombintaionGsons.length;
-        for(GsonRecipeTypesCombination recipeTypeInputParametersGson : getrecipeTypeCombintaionGsons){
+        for(GsonRecipeTypesCombination recipeCombinationGson : getrecipeTypeCombintaionGsons){
             progress_status=getrecipeTypeCombintaionGsons.length;
 
             publishProgress(progress_status);
@@ -277,18 +277,18 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
             RecipeCombinations recipeCombinations = new RecipeCombinations();
             recipeCombinations.setRecipeTypeID(l_getrecipeTypeID);
 
-            String str_LastUpatge = recipeTypeInputParametersGson.getrecipeCombinationLastUpdateTime();
+            String str_LastUpatge = recipeCombinationGson.getrecipeCombinationLastUpdateTime();
             Timestamp l_tsDate= utl.getDatetoTimeStamp(str_LastUpatge);
             long l_lastUpdate = l_tsDate.getTime();
             recipeCombinations.setRecipeCombinationLastUpdateTime(l_lastUpdate);
 
-            recipeCombinations.setId(Long.valueOf(recipeTypeInputParametersGson.getrecipeCombinationID()));
-            DatabaseHelper.getInstance().storeRecipeCombination(recipeCombinations,Long.valueOf(recipeTypeInputParametersGson.getrecipeCombinationID()));
+            recipeCombinations.setId(Long.valueOf(recipeCombinationGson.getrecipeCombinationID()));
+            DatabaseHelper.getInstance().storeRecipeCombination(recipeCombinations,Long.valueOf(recipeCombinationGson.getrecipeCombinationID()));
 
-            storeRecipeCombinationInputParameter(Long.valueOf(recipeTypeInputParametersGson.getrecipeCombinationID()),recipeTypeInputParametersGson.getrecipeCombinationinputParametersGson());
+            storeRecipeCombinationInputParameter(Long.valueOf(recipeCombinationGson.getrecipeCombinationID()),recipeCombinationGson.getrecipeCombinationinputParametersGson());
 
 
-            storeRecipeCombinationDisplayParameters(Long.valueOf(recipeTypeInputParametersGson.getrecipeCombinationID()),recipeTypeInputParametersGson.getrecipeCombinationDisplayParametersGson());
+            storeRecipeCombinationDisplayParameters(Long.valueOf(recipeCombinationGson.getrecipeCombinationID()),recipeCombinationGson.getrecipeCombinationDisplayParametersGson());
 
         }
 
@@ -352,19 +352,19 @@ public class IntialNetworkRequest extends AsyncTask<Void, Integer, String> {
      */
     private void storeRecipeTypeInputParameter(Long l_getrecipeTypeID, GsonRecipeTypeInputParameters[] getrecipeTypeInputParametersGson) {
 
-        for( GsonRecipeTypeInputParameters recipeTypeInputParametersGson : getrecipeTypeInputParametersGson){
+        for( GsonRecipeTypeInputParameters recipeCombinationGson : getrecipeTypeInputParametersGson){
             progress_status=getrecipeTypeInputParametersGson.length;
 
             publishProgress(progress_status);
 
             RecipeTypeInputParameters recipeTypeInputParameters = new RecipeTypeInputParameters();
-            recipeTypeInputParameters.setInputParametersID(Long.valueOf(recipeTypeInputParametersGson.getinputParameterID()));
-            recipeTypeInputParameters.setRecipeTypeInputParameterPosition(Integer.valueOf(recipeTypeInputParametersGson.getrecipeTypeinputParametersPosition()));
+            recipeTypeInputParameters.setInputParametersID(Long.valueOf(recipeCombinationGson.getinputParameterID()));
+            recipeTypeInputParameters.setRecipeTypeInputParameterPosition(Integer.valueOf(recipeCombinationGson.getrecipeTypeinputParametersPosition()));
             recipeTypeInputParameters.setRecipeTypeID(l_getrecipeTypeID);
 
 
-            recipeTypeInputParameters.setId(Long.valueOf(recipeTypeInputParametersGson.getrecipeTypeinputParametersID()));
-            DatabaseHelper.getInstance().storeRecipeTypeInputParameters(recipeTypeInputParameters,Long.valueOf(recipeTypeInputParametersGson.getrecipeTypeinputParametersID()));
+            recipeTypeInputParameters.setId(Long.valueOf(recipeCombinationGson.getrecipeTypeinputParametersID()));
+            DatabaseHelper.getInstance().storeRecipeTypeInputParameters(recipeTypeInputParameters,Long.valueOf(recipeCombinationGson.getrecipeTypeinputParametersID()));
 
 
         }
