@@ -43,7 +43,7 @@ public class InputParameterFragment extends Fragment {
 	 * Maps input parameter id to its chosen value id. A new choice for the same parameter replaces
 	 * the old one.
 	 */
-	HashMap<Long, Long> list = new HashMap<Long, Long>();
+	HashMap<Long, Long> mapSelectedValues = new HashMap<Long, Long>();
 	ArrayList<Long> listValue = new ArrayList<Long>();
 	/**
 	 * Spinners in the order their rows are added.
@@ -173,7 +173,7 @@ public class InputParameterFragment extends Fragment {
 							        	  // no longer hold.
 							        	  for(int l_iIndex = l_iCurrentSpinIndex; l_iIndex < m_iInputParameters ; l_iIndex++)
 							        	  {
-							        		  list.remove(alInputParamIndex.get(l_iIndex));
+							        		  mapSelectedValues.remove(alInputParamIndex.get(l_iIndex));
 							        	  }
 							        	  
 							        	   // Picking the placeholder clears the later rows and
@@ -187,7 +187,7 @@ public class InputParameterFragment extends Fragment {
 										          long mInputParametersValuesID = DatabaseHelper.getInstance().
 										        		  getAllInputParameterValueForInputValueName(parent.getItemAtPosition(position).
 										        				  toString().split("-")[0]).get(0).getId();
-										          list.put(l_inptparaID,mInputParametersValuesID);
+										          mapSelectedValues.put(l_inptparaID,mInputParametersValuesID);
 										          // Chosen value ids for rows 0 to the current one, in
 										          // row order. They are handed to the loader of the
 										          // next row.
@@ -195,7 +195,7 @@ public class InputParameterFragment extends Fragment {
 										          for(int l_iIndex = 0; l_iIndex <= l_iCurrentSpinIndex ; l_iIndex++)
 										          {
 										        	  long l_SelectedParameterID = alInputParamIndex.get(l_iIndex);
-										        	  l_alSelectedValues.add(list.get(l_SelectedParameterID));
+										        	  l_alSelectedValues.add(mapSelectedValues.get(l_SelectedParameterID));
 										          }
 										          // The last row has no next spinner to fill.
 										          if(l_iCurrentSpinIndex	 < m_iInputParameters -1)
@@ -208,7 +208,7 @@ public class InputParameterFragment extends Fragment {
 							                }
 										          StringBuilder commaSepValueBuilder = new StringBuilder();
 										          // Debug dump of the selections before sorting.
-										          Set set = list.entrySet();
+										          Set set = mapSelectedValues.entrySet();
 										          Iterator it = set.iterator();
 										       while(it.hasNext()) {
 												   Map.Entry me = (Map.Entry)it.next();
@@ -216,11 +216,11 @@ public class InputParameterFragment extends Fragment {
 										       }
 										       System.out.println(" AFter Sorting \n");
 										       // selected value ids, ordered by input parameter id, saved as a comma separated list
-										       TreeMap<Long,Long> mapSorted = new TreeMap<Long,Long>(list);
+										       TreeMap<Long,Long> mapSorted = new TreeMap<Long,Long>(mapSelectedValues);
 										       Set set2 = mapSorted.entrySet();
 										       Iterator iterator2 = set2.iterator();
 										       // With no choice left the loop below writes nothing.
-										       if(list.isEmpty())
+										       if(mapSelectedValues.isEmpty())
 										       {
 										    	   activity.getSharedPreferences("INPUT_PARAMETERS",activity.MODE_PRIVATE).edit()
 										    	   .putString("inputparameters", "").commit();
